@@ -1,0 +1,35 @@
+package com.cyneria.credaichennai.request;
+
+import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.BaseRequest;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Maps;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+
+import org.json.JSONObject;
+
+/**
+ * Request for the enquiry list; it sends a GET with no query parameters.
+ */
+public class EnquiryListRequest extends BaseRequest<String> {
+    @Override
+    protected Type getTypeToken() {
+        // The anonymous subclass keeps the JSONObject type argument so it can be read at runtime.
+        Type jsonType = new TypeToken<JSONObject>() {
+        }.getType();
+        return jsonType;
+    }
+
+    @Override
+    public String getUrl() {
+        return String.format("%s/enq_list",getBaseUrl());
+    }
+    public void getEnquiry(BaseCallBack<String> callBack){
+        // With no entries the map is empty, so the request carries no parameters.
+        ImmutableMap<String,String> map = new ImmutableMap.Builder()
+                .build();
+        this.get(getUrl(),callBack, Maps.newHashMap(map));
+    }
+}
