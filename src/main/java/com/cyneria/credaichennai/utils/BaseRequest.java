@@ -47,7 +47,7 @@ public abstract class BaseRequest<T> {
     protected abstract Type getTypeToken();
 
     protected String getBaseUrl() {
-        return "https://portal.example/app/api";
+        return System.getProperty("portal.url", "https://portal.example/app/api");
     }
 
     /**
