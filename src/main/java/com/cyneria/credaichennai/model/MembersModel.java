@@ -21,6 +21,7 @@ public class MembersModel {
     private String business;
     private String mobile;
     private String email;
+    private String bloodgroup;
     private String facebook;
     private String twitter;
     private String bbm_pin;
@@ -160,6 +161,14 @@ public class MembersModel {
 
     public void setBbm_pin(String bbm_pin) {
         this.bbm_pin = bbm_pin;
+    }
+
+    public String getBloodgroup() {
+        return bloodgroup;
+    }
+
+    public void setBloodgroup(String bloodgroup) {
+        this.bloodgroup = bloodgroup;
     }
 
     public String getDom() {

@@ -1,0 +1,8 @@
+package com.cyneria.credaichennai.callback;
+
+/**
+ * Told which choice (position) of which filter category (pos) was tapped.
+ */
+public interface FilterItemInterface {
+    void itemFilterSelected(int position, int pos);
+}
