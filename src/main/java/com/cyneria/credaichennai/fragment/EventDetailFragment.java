@@ -300,9 +300,8 @@ public class EventDetailFragment extends Fragment {
      */
     private String dateFormat() {
         String dtStart = eventDetailsModel.getEventdate();
-        // "hh" is the 1 to 12 hour field; with no AM/PM marker in the pattern the parsed hour is
-        // read as AM.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        // "HH" is the 0 to 23 hour field, so an event at 12:30 stays at 12:30.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
             date = format.parse(dtStart);
