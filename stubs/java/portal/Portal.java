@@ -55,6 +55,8 @@ public class Portal {
     }
 
     final JsonObject store;
+    /** Files uploaded to the portal, by the name that the store gives them. */
+    final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final HttpServer server;
 
@@ -63,6 +65,8 @@ public class Portal {
         store = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(data)), StandardCharsets.UTF_8))
                 .getAsJsonObject();
         Accounts.register(this);
+        Notifications.register(this);
+        Notes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();
