@@ -13,12 +13,15 @@ import portal.Portal;
 /** Starts the portal stand-in for the tests and waits for its replies on the main looper. */
 public final class PortalSupport {
 
+    /** The stand-in that the app is pointed at now. */
+    public static Portal portal;
+
     private PortalSupport() {
     }
 
     /** A fresh stand-in on a free port, with the app pointed at it. */
     public static Portal start() throws IOException {
-        Portal portal = new Portal(0);
+        portal = new Portal(0);
         System.setProperty("portal.url", portal.url());
         return portal;
     }

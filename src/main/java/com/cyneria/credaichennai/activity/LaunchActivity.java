@@ -1,0 +1,36 @@
+package com.cyneria.credaichennai.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cyneria.credaichennai.R;
+import com.cyneria.credaichennai.utils.PreferencesUtil;
+
+/**
+ * The app's start: a saved login opens the main screen; otherwise the login screen is started for
+ * a result, and its result 5 (logged in) closes this screen too.
+ */
+public class LaunchActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_launch);
+        if (PreferencesUtil.checkPrefs(this, "login_response")) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        } else {
+            startActivityForResult(new Intent(this, LoginActivity.class), 5);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 5) {
+            finish();
+        }
+    }
+}

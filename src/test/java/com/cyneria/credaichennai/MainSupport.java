@@ -1,0 +1,49 @@
+package com.cyneria.credaichennai;
+
+import static com.cyneria.credaichennai.PortalSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cyneria.credaichennai.activity.MainActivity;
+import com.cyneria.credaichennai.model.LoginResponse;
+import com.cyneria.credaichennai.utils.PreferencesUtil;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Opens the main screen as a member of the portal stand-in, as the OTP screen leaves it. */
+public final class MainSupport {
+
+    private MainSupport() {
+    }
+
+    /** Saves the member's login as OtpActivity does and starts MainActivity; waits for member_info. */
+    public static MainActivity start(String mid) {
+        JsonObject member = PortalSupport.portal.find("members", "id", mid);
+        LoginResponse login = new LoginResponse();
+        login.setStatus("1");
+        login.setMid(mid);
+        login.setName(member.get("name").getAsString());
+        login.setMobile(member.get("mobile").getAsString());
+        login.setEmployee(member.get("employee").getAsString());
+        PreferencesUtil.saveToPrefs(RuntimeEnvironment.getApplication(), "login_response", new Gson().toJson(login));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView name = ((NavigationView) activity.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.member_name);
+        waitFor(() -> login.getName().equals(name.getText().toString()));
+        return activity;
+    }
+
+    /** The fragment that the main screen shows now. */
+    public static Fragment shown(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+}
