@@ -65,9 +65,8 @@ public class GovernmentOrdersYearFragment extends Fragment implements SearchView
             }.getType();
             yearList = new Gson().fromJson(response, listType);
             if (yearList != null && yearList.size() > 0) {
-                // A sorted copy is given to the adapter, while yearList keeps the server order.
-                // Clearing the search therefore shows the unsorted order.
-                List<GovernmentOrdersYearModel> sortedList = new ArrayList<>(yearList);
+                // yearList itself is sorted, so a search and its clearing keep the newest first.
+                List<GovernmentOrdersYearModel> sortedList = yearList;
                 // Newest year first
                 Collections.sort(sortedList, (obj1, obj2) -> {
                     // Every year must be a numeric string, otherwise parseInt throws while
