@@ -3,7 +3,9 @@
  * replacement on the JDK's HTTP server. It serves <base>/<path> for the app's request classes, as
  * GET with query parameters or as multipart POST, the way BaseRequest sends them. Its store is
  * seeded from stubs/portal.json and kept in memory; writes change it, and every reply is computed
- * from the store and the request.
+ * from the store and the request. Files under /uploads/ (documents' PDFs and covers) are served
+ * from stubs/uploads and from what the app has uploaded; listen(port) serves all of it on one more
+ * port too, such as 80 for the code's upload hosts that the tests' hosts file points here.
  */
 package portal;
 
@@ -32,6 +34,7 @@ import java.util.Map;
 public class Portal {
 
     public static final String API = "/app/api/";
+    public static final String UPLOADS = "/uploads/";
 
     /** One endpoint: its reply to a call, read from and written to the store. */
     interface Endpoint {
@@ -56,25 +59,36 @@ public class Portal {
 
     final JsonObject store;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
-    private final HttpServer server;
+    /** Files the app has uploaded, by their path under /uploads/ (such as "members/x.pdf"). */
+    final Map<String, byte[]> uploads = new HashMap<>();
+    private final List<HttpServer> servers = new ArrayList<>();
 
     public Portal(int port) throws IOException {
         String data = System.getProperty("portal.data", "stubs/portal.json");
         store = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(data)), StandardCharsets.UTF_8))
                 .getAsJsonObject();
         Accounts.register(this);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        Documents.register(this);
+        listen(port);
+    }
+
+    /** Serves the same API and files on one more port (the first is the constructor's). */
+    public void listen(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();
+        servers.add(server);
     }
 
     /** The base URL that the app's portal.url setting takes. */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + API.substring(0, API.length() - 1);
+        return "http://127.0.0.1:" + servers.get(0).getAddress().getPort() + API.substring(0, API.length() - 1);
     }
 
     public void stop() {
-        server.stop(0);
+        for (HttpServer server : servers) {
+            server.stop(0);
+        }
     }
 
     void add(String path, Endpoint endpoint) {
@@ -117,6 +131,10 @@ public class Portal {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith(UPLOADS)) {
+            serveFile(exchange, path.substring(UPLOADS.length()));
+            return;
+        }
         Endpoint endpoint = path.startsWith(API) ? endpoints.get(path.substring(API.length())) : null;
         byte[] body;
         int code = 200;
@@ -137,6 +155,28 @@ public class Portal {
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** An uploaded file, else one of stubs/uploads; 404 when neither has it. */
+    private void serveFile(HttpExchange exchange, String name) throws IOException {
+        byte[] body;
+        synchronized (store) {
+            body = uploads.get(name);
+        }
+        java.nio.file.Path file = Paths.get("stubs/uploads").resolve(name).normalize();
+        if (body == null && !name.contains("..") && Files.isRegularFile(file)) {
+            body = Files.readAllBytes(file);
+        }
+        int code = body == null ? 404 : 200;
+        if (body == null) {
+            body = new byte[0];
+        }
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".pdf") ? "application/pdf"
+                : name.endsWith(".png") ? "image/png" : "application/octet-stream");
+        exchange.sendResponseHeaders(code, code == 200 ? body.length : -1);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
@@ -204,9 +244,15 @@ public class Portal {
         return out.toByteArray();
     }
 
-    /** Runs the stand-in on its own, on the port that portal.port gives (8080 when unset). */
+    /**
+     * Runs the stand-in on its own, on the port that portal.port gives (8080 when unset), and on
+     * portal.files.port too when that is set (80 for the code's upload hosts).
+     */
     public static void main(String[] args) throws IOException {
         Portal portal = new Portal(Integer.parseInt(System.getProperty("portal.port", "8080")));
+        if (System.getProperty("portal.files.port") != null) {
+            portal.listen(Integer.parseInt(System.getProperty("portal.files.port")));
+        }
         System.out.println("Portal stand-in at " + portal.url());
     }
 }

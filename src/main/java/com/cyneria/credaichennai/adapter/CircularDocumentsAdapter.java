@@ -75,8 +75,8 @@ public class CircularDocumentsAdapter extends RecyclerView.Adapter<CircularDocum
     int pos = 0;
 
     public CircularDocumentsAdapter(Context context, List<DocumentsModel.GovtDocument> list, String alignment, FavouriteInterface favouriteInterface) {
-        // The callbacks are built before the context field is assigned
-        addCallBack = new BaseCallBack<String>((Activity) this.context) {
+        // The callbacks are built from the context the adapter is given, as the field is set below.
+        addCallBack = new BaseCallBack<String>((Activity) context) {
             @Override
             public void onDataReady(String result) {
                 addCallBack.hideProgressDialog();
@@ -89,7 +89,7 @@ public class CircularDocumentsAdapter extends RecyclerView.Adapter<CircularDocum
                 }
             }
         };
-        removeCallBack = new BaseCallBack<String>((Activity) this.context) {
+        removeCallBack = new BaseCallBack<String>((Activity) context) {
             @Override
             public void onDataReady(String result) {
                 removeCallBack.hideProgressDialog();

@@ -258,6 +258,7 @@ public class CircularDetailsFragment extends Fragment {
 
             AddFavouriteModel addFavouriteModel = new Gson().fromJson(response, AddFavouriteModel.class);
             if (addFavouriteModel.getStatus().equals("1")) {
+                govtDocument.setFavourite("1");
                 img_favourite.setImageDrawable(requireContext().getResources().getDrawable(R.drawable.ic_bookmark_red));
             }
         }
@@ -272,6 +273,7 @@ public class CircularDetailsFragment extends Fragment {
             RemoveFavouriteModel removeFavouriteModel = new Gson().fromJson(response.toString(), RemoveFavouriteModel.class);
 
             if (removeFavouriteModel.getStatus().equals("1")) {
+                govtDocument.setFavourite("0");
                 img_favourite.setImageDrawable(requireContext().getResources().getDrawable(R.drawable.ic_bookmark));
             }
         }
