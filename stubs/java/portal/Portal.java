@@ -3,9 +3,10 @@
  * replacement on the JDK's HTTP server. It serves <base>/<path> for the app's request classes, as
  * GET with query parameters or as multipart POST, the way BaseRequest sends them. Its store is
  * seeded from stubs/portal.json and kept in memory; writes change it, and every reply is computed
- * from the store and the request. Files under /uploads/ (documents' PDFs and covers) are served
- * from stubs/uploads and from what the app has uploaded; listen(port) serves all of it on one more
- * port too, such as 80 for the code's upload hosts that the tests' hosts file points here.
+ * from the store and the request. Files under /uploads/members/ (documents' PDFs and covers) are
+ * served from what the app has uploaded and from stubs/uploads/members; listen(port) serves all
+ * of it on one more port too, such as 80 for the upload hosts that the tests' hosts file points
+ * here.
  */
 package portal;
 
@@ -34,7 +35,7 @@ import java.util.Map;
 public class Portal {
 
     public static final String API = "/app/api/";
-    public static final String UPLOADS = "/uploads/";
+    public static final String UPLOADS = "/uploads/members/";
 
     /** One endpoint: its reply to a call, read from and written to the store. */
     interface Endpoint {
@@ -58,9 +59,9 @@ public class Portal {
     }
 
     final JsonObject store;
-    private final Map<String, Endpoint> endpoints = new HashMap<>();
-    /** Files the app has uploaded, by their path under /uploads/ (such as "members/x.pdf"). */
+    /** Files uploaded to the portal, by the name that the store gives them. */
     final Map<String, byte[]> uploads = new HashMap<>();
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final List<HttpServer> servers = new ArrayList<>();
 
     public Portal(int port) throws IOException {
@@ -68,6 +69,8 @@ public class Portal {
         store = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(data)), StandardCharsets.UTF_8))
                 .getAsJsonObject();
         Accounts.register(this);
+        Notifications.register(this);
+        Notes.register(this);
         Documents.register(this);
         listen(port);
     }
@@ -160,13 +163,13 @@ public class Portal {
         }
     }
 
-    /** An uploaded file, else one of stubs/uploads; 404 when neither has it. */
+    /** An uploaded file, else one of stubs/uploads/members; 404 when neither has it. */
     private void serveFile(HttpExchange exchange, String name) throws IOException {
         byte[] body;
         synchronized (store) {
             body = uploads.get(name);
         }
-        java.nio.file.Path file = Paths.get("stubs/uploads").resolve(name).normalize();
+        java.nio.file.Path file = Paths.get("stubs/uploads/members").resolve(name).normalize();
         if (body == null && !name.contains("..") && Files.isRegularFile(file)) {
             body = Files.readAllBytes(file);
         }
