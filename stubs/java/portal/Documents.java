@@ -80,8 +80,9 @@ class Documents {
         for (String[] list : FILTERS) {
             Map<String, Integer> counts = new TreeMap<>();
             for (JsonElement element : portal.list("documents")) {
-                if (inSection(element, sectionId)) {
-                    counts.merge(value(element.getAsJsonObject(), list[1]), 1, Integer::sum);
+                String title = value(element.getAsJsonObject(), list[1]);
+                if (inSection(element, sectionId) && !title.isEmpty()) {
+                    counts.merge(title, 1, Integer::sum);
                 }
             }
             JsonArray options = new JsonArray();
