@@ -65,12 +65,9 @@ public class AnniversaryFragment extends Fragment {
             AnniversaryModel anniversaryModel = new Gson().fromJson(response, AnniversaryModel.class);
 
             if(anniversaryModel != null){
-                // The adapter is only created when today's list has entries; with none, adapter
-                // stays null and the tab handlers below throw on updateList.
-                if (anniversaryModel.getPresent_aday()!= null && anniversaryModel.getPresent_aday().size()>0) {
-                    adapter = new AnniversaryAdapter(getActivity(), anniversaryModel.getPresent_aday());
-                    rv_celebration.setAdapter(adapter);
-                }
+                // The adapter starts on today's list, empty or not, so every tab can swap in its own.
+                adapter = new AnniversaryAdapter(getActivity(), anniversaryModel.getPresent_aday());
+                rv_celebration.setAdapter(adapter);
                 // Tab listeners are bound only after a response arrives, so tabs do nothing until
                 // the first load finishes.
                 rl_last_week.setOnClickListener(view -> {
@@ -89,11 +86,7 @@ public class AnniversaryFragment extends Fragment {
                     tv_next_week.setText("Next Week");
                     tv_next_week.setTextColor(getResources().getColor(R.color.black));
 
-                    // An empty past list leaves the current list showing, so the tab can change
-                    // while the rows stay the same.
-                    if (anniversaryModel.getPast_aday()!= null && anniversaryModel.getPast_aday().size()>0) {
-                        adapter.updateList(anniversaryModel.getPast_aday());
-                    }
+                    adapter.updateList(anniversaryModel.getPast_aday());
                 });
 
                 rl_today.setOnClickListener(view -> {
@@ -109,9 +102,7 @@ public class AnniversaryFragment extends Fragment {
                     tv_next_week.setText("Next Week");
                     tv_next_week.setTextColor(getResources().getColor(R.color.black));
 
-                    if (anniversaryModel.getPresent_aday()!= null && anniversaryModel.getPresent_aday().size()>0) {
-                        adapter.updateList(anniversaryModel.getPresent_aday());
-                    }
+                    adapter.updateList(anniversaryModel.getPresent_aday());
                 });
 
                 rl_next_week.setOnClickListener(view -> {
@@ -126,10 +117,7 @@ public class AnniversaryFragment extends Fragment {
                     tv_next_week.setText("NEXT WEEK");
                     tv_next_week.setTextColor(getResources().getColor(R.color.white));
 
-                    // As with the other tabs, no rows are cleared when the future list is empty.
-                    if (anniversaryModel.getFuture_aday()!= null && anniversaryModel.getFuture_aday().size()>0) {
-                        adapter.updateList(anniversaryModel.getFuture_aday());
-                    }
+                    adapter.updateList(anniversaryModel.getFuture_aday());
                 });
             }
             }};

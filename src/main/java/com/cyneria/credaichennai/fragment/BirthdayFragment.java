@@ -66,12 +66,9 @@ public class BirthdayFragment extends Fragment {
             BirthdayModel birthdayModel = new Gson().fromJson(response, BirthdayModel.class);
 
             if(birthdayModel != null){
-                // Only a non-empty today list creates the adapter; otherwise adapter stays null
-                // and any later tab tap throws on updateList.
-                if (birthdayModel.getPresent_bday()!= null && birthdayModel.getPresent_bday().size()>0) {
-                    adapter = new BirthdayAdapter(getActivity(), birthdayModel.getPresent_bday());
-                    rv_celebration.setAdapter(adapter);
-                }
+                // The adapter starts on today's list, empty or not, so every tab can swap in its own.
+                adapter = new BirthdayAdapter(getActivity(), birthdayModel.getPresent_bday());
+                rv_celebration.setAdapter(adapter);
                 // Handlers are set only once a non-null model arrives, so the tabs are inert until
                 // then.
                 rl_last_week.setOnClickListener(view -> {
@@ -88,11 +85,7 @@ public class BirthdayFragment extends Fragment {
                     tv_next_week.setText("Next Week");
                     tv_next_week.setTextColor(getResources().getColor(R.color.black));
 
-                    // With no past birthdays the adapter keeps its previous rows even though the
-                    // tab now shows as selected.
-                    if (birthdayModel.getPast_bday()!= null && birthdayModel.getPast_bday().size()>0) {
-                        adapter.updateList(birthdayModel.getPast_bday());
-                    }
+                    adapter.updateList(birthdayModel.getPast_bday());
                 });
 
                 rl_today.setOnClickListener(view -> {
@@ -107,9 +100,7 @@ public class BirthdayFragment extends Fragment {
                     tv_next_week.setText("Next Week");
                     tv_next_week.setTextColor(getResources().getColor(R.color.black));
 
-                    if (birthdayModel.getPresent_bday()!= null && birthdayModel.getPresent_bday().size()>0) {
-                        adapter.updateList(birthdayModel.getPresent_bday());
-                    }
+                    adapter.updateList(birthdayModel.getPresent_bday());
                 });
 
                 rl_next_week.setOnClickListener(view -> {
@@ -124,10 +115,7 @@ public class BirthdayFragment extends Fragment {
                     tv_next_week.setText("NEXT WEEK");
                     tv_next_week.setTextColor(getResources().getColor(R.color.white));
 
-                    // An empty future list leaves the earlier rows in place.
-                    if (birthdayModel.getFuture_bday()!= null && birthdayModel.getFuture_bday().size()>0) {
-                        adapter.updateList(birthdayModel.getFuture_bday());
-                    }
+                    adapter.updateList(birthdayModel.getFuture_bday());
                 });
             }
         }};

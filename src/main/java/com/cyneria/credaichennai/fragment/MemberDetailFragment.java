@@ -98,6 +98,9 @@ public class MemberDetailFragment extends Fragment {
                 // as strings, not null, in the response.
                 if (!model.getMember().getExtra_column1().isEmpty()) {
                     tv_spouse.setText(model.getMember().getExtra_column1());
+                    // The spouse row opens the spouse's details with the whole reply, which
+                    // SpouseDetailFragment parses for both the spouse and the member.
+                    ll_spouse.setOnClickListener(x -> loadFragment(loadSpouseFragment(s)));
                 } else {
                     ll_spouse.setVisibility(View.GONE);
                 }
