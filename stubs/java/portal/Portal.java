@@ -55,6 +55,8 @@ public class Portal {
     }
 
     final JsonObject store;
+    /** Files uploaded to the portal, by the name that the store gives them. */
+    final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final HttpServer server;
 
@@ -64,6 +66,8 @@ public class Portal {
                 .getAsJsonObject();
         Accounts.register(this);
         Members.register(this);
+        Notifications.register(this);
+        Notes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();
