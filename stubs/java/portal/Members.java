@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The portal's members: the board, the committees, the member lists and the celebrations. The
- * stand-in serves one club, so club_code picks nothing; staff (employee "1") are no members.
+ * stand-in serves one club, so club_code picks nothing; staff (employee "1") are not members.
  */
 class Members {
 
