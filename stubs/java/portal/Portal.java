@@ -66,6 +66,7 @@ public class Portal {
                 .getAsJsonObject();
         Accounts.register(this);
         Association.register(this);
+        Members.register(this);
         Notifications.register(this);
         Notes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
