@@ -69,6 +69,7 @@ public class Portal {
         store = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(data)), StandardCharsets.UTF_8))
                 .getAsJsonObject();
         Accounts.register(this);
+        Association.register(this);
         Members.register(this);
         Notifications.register(this);
         Notes.register(this);
