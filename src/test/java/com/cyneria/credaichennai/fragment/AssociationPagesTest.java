@@ -1,6 +1,8 @@
 package com.cyneria.credaichennai.fragment;
 
+import static com.cyneria.credaichennai.MainSupport.row;
 import static com.cyneria.credaichennai.MainSupport.shown;
+import static com.cyneria.credaichennai.MainSupport.text;
 import static com.cyneria.credaichennai.PortalSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,14 +58,6 @@ public class AssociationPagesTest {
         waitFor(() -> list.getAdapter() != null);
         shadowOf(Looper.getMainLooper()).idle();
         return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private void tile(int position) {

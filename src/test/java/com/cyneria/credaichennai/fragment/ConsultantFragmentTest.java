@@ -1,16 +1,14 @@
 package com.cyneria.credaichennai.fragment;
 
+import static com.cyneria.credaichennai.MainSupport.row;
 import static com.cyneria.credaichennai.MainSupport.shown;
+import static com.cyneria.credaichennai.MainSupport.text;
 import static com.cyneria.credaichennai.PortalSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,16 +44,6 @@ public class ConsultantFragmentTest {
     @After
     public void tearDown() {
         portal.stop();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Taps ll_add, writes the message in the dialog, submits it and confirms the success alert. */

@@ -1,5 +1,6 @@
 package com.cyneria.credaichennai.fragment;
 
+import static com.cyneria.credaichennai.MainSupport.row;
 import static com.cyneria.credaichennai.MainSupport.shown;
 import static com.cyneria.credaichennai.PortalSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.EditText;
@@ -54,13 +54,6 @@ public class EventsFragmentTest {
     @After
     public void tearDown() {
         portal.stop();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        waitFor(() -> list.getAdapter() != null);
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private String text(int id) {

@@ -1,14 +1,12 @@
 package com.cyneria.credaichennai.fragment;
 
+import static com.cyneria.credaichennai.MainSupport.row;
 import static com.cyneria.credaichennai.MainSupport.shown;
-import static com.cyneria.credaichennai.PortalSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -40,13 +38,6 @@ public class GovernmentOrdersYearFragmentTest {
     @After
     public void tearDown() {
         portal.stop();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        waitFor(() -> list.getAdapter() != null);
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The texts of a list's rows, in order, each read from the view with the given id. */

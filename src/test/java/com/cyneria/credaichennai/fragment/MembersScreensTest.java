@@ -1,6 +1,8 @@
 package com.cyneria.credaichennai.fragment;
 
+import static com.cyneria.credaichennai.MainSupport.row;
 import static com.cyneria.credaichennai.MainSupport.shown;
+import static com.cyneria.credaichennai.MainSupport.text;
 import static com.cyneria.credaichennai.PortalSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,10 +63,6 @@ public class MembersScreensTest {
         return shown(main).requireView();
     }
 
-    private String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private void tile(int position) {
         tap(((RecyclerView) main.findViewById(R.id.rv_items)).findViewHolderForAdapterPosition(position).itemView);
     }
@@ -75,10 +72,6 @@ public class MembersScreensTest {
         waitFor(() -> ((RecyclerView) screen().findViewById(id)).getAdapter() != null);
         shadowOf(Looper.getMainLooper()).idle();
         return screen().findViewById(id);
-    }
-
-    private View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Waits for the details screen of the named member (or spouse) to be filled. */
