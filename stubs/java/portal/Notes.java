@@ -1,3 +1,4 @@
+/* Part of the stand-in for the association's portal, which can't be had here (see Portal.java). */
 package portal;
 
 import com.google.gson.JsonObject;
