@@ -22,7 +22,6 @@ import com.cyneria.credaichennai.R;
 import com.cyneria.credaichennai.adapter.CustomSpinnerAdapter;
 import com.cyneria.credaichennai.model.GovtSectionModel;
 import com.cyneria.credaichennai.model.LoginResponse;
-import com.cyneria.credaichennai.model.RequestUpdateResponse;
 import com.cyneria.credaichennai.request.AddNotesRequest;
 import com.cyneria.credaichennai.request.GovtSectionRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
@@ -164,18 +163,7 @@ public class NotesFragment extends Fragment implements Utility.DatePickerCallBac
         @Override
         public void onDataReady(JSONObject res) {
             postCallBack.hideProgressDialog();
-            RequestUpdateResponse response = new Gson().fromJson(res.toString(), RequestUpdateResponse.class);
-            boolean success = response.getStatus().equals("1");
-            SweetAlertDialog dialog = new SweetAlertDialog(requireActivity(), success ? SweetAlertDialog.SUCCESS_TYPE : SweetAlertDialog.WARNING_TYPE);
-            dialog.setContentText(response.getMessage());
-            dialog.setCancelable(false);
-            dialog.setConfirmClickListener(sDialog -> {
-                sDialog.dismiss();
-                if (success) {
-                    requireActivity().getSupportFragmentManager().popBackStack();
-                }
-            });
-            dialog.show();
+            Utility.replyMessage(res, requireActivity());
         }
     };
 }

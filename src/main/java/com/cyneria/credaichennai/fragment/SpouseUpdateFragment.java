@@ -25,7 +25,6 @@ import com.cyneria.credaichennai.R;
 import com.cyneria.credaichennai.adapter.CustomSpinnerAdapter;
 import com.cyneria.credaichennai.model.LoginResponse;
 import com.cyneria.credaichennai.model.MembersModel;
-import com.cyneria.credaichennai.model.RequestUpdateResponse;
 import com.cyneria.credaichennai.model.UpdateProfileModel;
 import com.cyneria.credaichennai.request.EditDetailRequest;
 import com.cyneria.credaichennai.request.UpdateProfileRequest;
@@ -194,18 +193,7 @@ public class SpouseUpdateFragment extends Fragment {
         @Override
         public void onDataReady(JSONObject res) {
             postCallBack.hideProgressDialog();
-            RequestUpdateResponse response = new Gson().fromJson(res.toString(), RequestUpdateResponse.class);
-            boolean success = response.getStatus().equals("1");
-            SweetAlertDialog dialog = new SweetAlertDialog(requireActivity(), success ? SweetAlertDialog.SUCCESS_TYPE : SweetAlertDialog.WARNING_TYPE);
-            dialog.setContentText(response.getMessage());
-            dialog.setCancelable(false);
-            dialog.setConfirmClickListener(sDialog -> {
-                sDialog.dismiss();
-                if (success) {
-                    requireActivity().getSupportFragmentManager().popBackStack();
-                }
-            });
-            dialog.show();
+            Utility.replyMessage(res, requireActivity());
         }
     };
 }

@@ -26,10 +26,13 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.cyneria.credaichennai.R;
+import com.cyneria.credaichennai.model.RequestUpdateResponse;
+import com.google.gson.Gson;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -44,6 +47,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+
+import org.json.JSONObject;
 
 public class Utility {
 
@@ -184,6 +189,25 @@ public class Utility {
             pDialog.setConfirmClickListener(sweetAlertDialog -> activity.finish());
         }
         pDialog.show();
+    }
+
+    /**
+     * Shows a {status, message} reply to a form's post: status "1" as a success whose OK goes back a
+     * screen, any other as a warning that keeps the form.
+     */
+    public static void replyMessage(JSONObject res, FragmentActivity activity) {
+        RequestUpdateResponse response = new Gson().fromJson(res.toString(), RequestUpdateResponse.class);
+        boolean success = response.getStatus().equals("1");
+        SweetAlertDialog dialog = new SweetAlertDialog(activity, success ? SweetAlertDialog.SUCCESS_TYPE : SweetAlertDialog.WARNING_TYPE);
+        dialog.setContentText(response.getMessage());
+        dialog.setCancelable(false);
+        dialog.setConfirmClickListener(sDialog -> {
+            sDialog.dismiss();
+            if (success) {
+                activity.getSupportFragmentManager().popBackStack();
+            }
+        });
+        dialog.show();
     }
 
     public static void preventMultipleClick(View view) {
