@@ -3,10 +3,11 @@
  * replacement on the JDK's HTTP server. It serves <base>/<path> for the app's request classes, as
  * GET with query parameters or as multipart POST, the way BaseRequest sends them. Its store is
  * seeded from stubs/portal.json and kept in memory; writes change it, and every reply is computed
- * from the store and the request. Files under /uploads/members/ (documents' PDFs and covers) are
- * served from what the app has uploaded and from stubs/uploads/members; listen(port) serves all
- * of it on one more port too, such as 80 for the upload hosts that the tests' hosts file points
- * here.
+ * from the store and the request. Files under /uploads/members/ (documents' PDFs and covers,
+ * members' photos; /credai_uploads/members/ too) are served from what the app has uploaded and
+ * from stubs/uploads/members, and the rest of /uploads/ (events' invitations) from stubs/uploads;
+ * listen(port) serves all of it on one more port too, such as 80 for the upload hosts that the
+ * tests' hosts file points here.
  */
 package portal;
 
@@ -35,7 +36,7 @@ import java.util.Map;
 public class Portal {
 
     public static final String API = "/app/api/";
-    public static final String UPLOADS = "/uploads/members/";
+    public static final String UPLOADS = "/uploads/";
 
     /** One endpoint: its reply to a call, read from and written to the store. */
     interface Endpoint {
@@ -136,7 +137,7 @@ public class Portal {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/credai_uploads/members/", "/uploads/members/");
         if (path.startsWith(UPLOADS)) {
             serveFile(exchange, path.substring(UPLOADS.length()));
             return;
@@ -166,13 +167,13 @@ public class Portal {
         }
     }
 
-    /** An uploaded file, else one of stubs/uploads/members; 404 when neither has it. */
+    /** A file uploaded to members/, else one of stubs/uploads; 404 when neither has it. */
     private void serveFile(HttpExchange exchange, String name) throws IOException {
         byte[] body;
         synchronized (store) {
-            body = uploads.get(name);
+            body = name.startsWith("members/") ? uploads.get(name.substring("members/".length())) : null;
         }
-        java.nio.file.Path file = Paths.get("stubs/uploads/members").resolve(name).normalize();
+        java.nio.file.Path file = Paths.get("stubs/uploads").resolve(name).normalize();
         if (body == null && !name.contains("..") && Files.isRegularFile(file)) {
             body = Files.readAllBytes(file);
         }

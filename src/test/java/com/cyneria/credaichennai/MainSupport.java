@@ -3,6 +3,8 @@ package com.cyneria.credaichennai;
 import static com.cyneria.credaichennai.PortalSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +22,11 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 /** Opens the main screen as a member of the portal stand-in, as the OTP screen leaves it. */
 public final class MainSupport {
@@ -60,5 +67,16 @@ public final class MainSupport {
     /** The text of a TextView within a view. */
     public static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** A picture of the given size in a new file, as a gallery or a camera leaves one. */
+    public static File picture(int width, int height) throws IOException {
+        File file = File.createTempFile("picture", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import portal.Portal;
@@ -41,5 +43,12 @@ public final class PortalSupport {
             }
         }
         fail("timed out waiting for the portal");
+    }
+
+    /** The file at an address that the code names, as the stand-in serves it there. */
+    public static byte[] fetch(String address) throws IOException {
+        try (InputStream in = new URL(address).openStream()) {
+            return in.readAllBytes();
+        }
     }
 }

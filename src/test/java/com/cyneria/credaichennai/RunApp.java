@@ -12,27 +12,34 @@ import android.view.View;
 import com.cyneria.credaichennai.activity.LaunchActivity;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
+import media.MediaProvider;
 import portal.Portal;
 
 /**
  * Starts the app in its host: Robolectric runs LaunchActivity, and the screen it leads to, against
- * the portal stand-in, and saves that screen as target/screen.png. Run by the README's command.
+ * the portal stand-in (serving its files on port 80 too, when run as root) with the media store
+ * stand-in, and saves that screen as target/screen.png. Run by the README's command.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunApp {
 
     @Test
     public void run() throws Exception {
         Portal portal = PortalSupport.start();
+        try {
+            portal.listen(80);
+        } catch (IOException notRoot) {
+            System.out.println("Pictures and files stay unserved: port 80 needs root");
+        }
+        MediaProvider.register();
         Activity shown = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = shadowOf(shown).getNextStartedActivity();
         if (next != null) {

@@ -225,7 +225,8 @@ public class CircularsTest {
     }
 
     @Test
-    public void anAddedDocumentShowsInItsSectionAndAnIncompleteFormIsRefused() {
+    public void anAddedDocumentShowsInItsSectionAndAnIncompleteFormIsRefused() throws Exception {
+        portal.listen(80);
         main.findViewById(R.id.ll_add).performClick();
         waitFor(() -> shown(main) instanceof NotesFragment && ((Spinner) main.findViewById(R.id.section)).getAdapter() != null);
         main.findViewById(R.id.rl_update).performClick();
@@ -242,6 +243,11 @@ public class CircularsTest {
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(new File("stubs/uploads/members/gst_rates.pdf"))));
+        main.findViewById(R.id.rl_choose).performClick();
+        File cover = MainSupport.picture(64, 48);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(cover)));
+        assertEquals(64, ((ImageView) main.findViewById(R.id.image_view)).getDrawable().getIntrinsicWidth());
         main.findViewById(R.id.rl_update).performClick();
         waitFor(() -> ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getAlertType() != SweetAlertDialog.PROGRESS_TYPE);
 
@@ -251,6 +257,7 @@ public class CircularsTest {
         assertEquals("2", added.get("section_id").getAsString());
         assertEquals("Notification", added.get("content_type").getAsString());
         assertEquals("M. Nair", added.get("author").getAsString());
+        assertArrayEquals(Files.readAllBytes(cover.toPath()), PortalSupport.fetch("http://www.uploads-host.example/uploads/members/" + added.get("cover_image").getAsString()));
         done.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         waitFor(() -> shown(main) instanceof CircularsFragment);
         assertEquals("4", text(R.id.rv_circulars, 1, R.id.tv_count));

@@ -8,10 +8,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.SearchView;
@@ -30,12 +43,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.HashSet;
 import java.util.Set;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import media.MediaProvider;
 import portal.Portal;
 
 @RunWith(RobolectricTestRunner.class)
@@ -251,10 +268,38 @@ public class MembersScreensTest {
         waitFor(() -> name.equals(text(screen(), R.id.name)));
     }
 
+    /** Waits for the form's picture to be the picked one, no longer the placeholder. */
+    private void pictureShown() {
+        Drawable placeholder = main.getDrawable(R.drawable.user_placeholder);
+        waitFor(() -> {
+            Drawable shown = ((ImageView) screen().findViewById(R.id.image_view)).getDrawable();
+            return shown != null && !placeholder.getConstantState().equals(shown.getConstantState());
+        });
+    }
+
+    /** The width of the photo that the stand-in serves for the member or spouse at the code's address. */
+    private int servedWidth(JsonObject record, String address) throws Exception {
+        byte[] photo = PortalSupport.fetch(address + record.get("photo").getAsString());
+        return BitmapFactory.decodeByteArray(photo, 0, photo.length).getWidth();
+    }
+
     @Test
-    public void theMemberUpdatesTheProfileAndAnEmptyNameIsRefused() {
+    public void theMemberUpdatesTheProfileAndAnEmptyNameIsRefused() throws Exception {
+        portal.listen(80);
         main = MainSupport.start("101");
         openProfileForm(R.id.card_view, "Arun Kumar");
+        ContentResolver resolver = main.getContentResolver();
+        MediaProvider.register();
+        Uri picked = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        try (OutputStream out = resolver.openOutputStream(picked)) {
+            out.write(Files.readAllBytes(MainSupport.picture(300, 240).toPath()));
+        }
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(screen().findViewById(R.id.rl_choose));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.gallery, 0);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(picked));
+        pictureShown();
         assertEquals("arun@example.com", text(screen(), R.id.email));
         assertEquals("2001-06-21", text(screen(), R.id.date_of_marriage));
         assertEquals("B+", ((Spinner) screen().findViewById(R.id.blood_group)).getSelectedItem());
@@ -269,14 +314,49 @@ public class MembersScreensTest {
         JsonObject stored = portal.find("members", "id", "101");
         assertEquals("Kumar Constructions", stored.get("business").getAsString());
         assertEquals("B+", stored.get("bloodgroup").getAsString());
+        assertEquals(300, servedWidth(stored, "http://www.media-host.example/credai_uploads/members/"));
         tap(done.findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
         assertTrue(shown(main) instanceof UpdateProfileFragment);
     }
 
     @Test
-    public void theSpouseUpdateIsStoredForTheSpouseAndAnEmptyNameIsRefused() {
+    public void aPhotoFromTheCameraIsKeptInTheMediaStoreShownAndPosted() throws Exception {
+        portal.listen(80);
+        main = MainSupport.start("103");
+        openProfileForm(R.id.card_view, "Karthik Srinivasan");
+        MediaProvider media = MediaProvider.register();
+        ComponentName cameraApp = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(cameraApp);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(screen().findViewById(R.id.rl_choose));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.camera, 0);
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        try (OutputStream out = main.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(Files.readAllBytes(MainSupport.picture(320, 200).toPath()));
+        }
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        pictureShown();
+        Cursor kept = media.query(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), null, null, null, null);
+        assertTrue(kept.moveToFirst());
+        assertEquals("0", kept.getString(kept.getColumnIndex(MediaStore.MediaColumns.IS_PENDING)));
+        assertEquals(320, BitmapFactory.decodeFile(kept.getString(kept.getColumnIndex(MediaStore.MediaColumns.DATA))).getWidth());
+
+        assertEquals(SweetAlertDialog.SUCCESS_TYPE, update("Karthik Srinivasan", "Srinivasan Estates").getAlertType());
+        assertEquals(320, servedWidth(portal.find("members", "id", "103"), "http://www.media-host.example/uploads/members/"));
+    }
+
+    @Test
+    public void theSpouseUpdateIsStoredForTheSpouseAndAnEmptyNameIsRefused() throws Exception {
+        portal.listen(80);
         main = MainSupport.start("101");
         openProfileForm(R.id.card_view_spouse, "Meena Kumar");
+        tap(screen().findViewById(R.id.rl_choose));
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(MainSupport.picture(280, 210))));
+        pictureShown();
 
         SweetAlertDialog refused = update("", "Meena Interiors");
         assertEquals("Enter Valid Name", refused.getContentText());
@@ -286,5 +366,6 @@ public class MembersScreensTest {
         assertEquals(SweetAlertDialog.SUCCESS_TYPE, done.getAlertType());
         assertEquals("Meena Interiors", portal.find("members", "id", "101").getAsJsonObject("spouse").get("business").getAsString());
         assertEquals("Kumar Builders", portal.find("members", "id", "101").get("business").getAsString());
+        assertEquals(280, servedWidth(portal.find("members", "id", "101").getAsJsonObject("spouse"), "http://www.sample-host.example/uploads/members/"));
     }
 }
