@@ -10,7 +10,7 @@ import com.cyneria.credaichennai.utils.PreferencesUtil;
 
 /**
  * The app's start: a saved login opens the main screen; otherwise the login screen is started for
- * a result, and its result 5 (logged in) closes this screen too.
+ * a result, and its closing closes this screen too, with result 5 (logged in) or when backed out of.
  */
 public class LaunchActivity extends AppCompatActivity {
 
@@ -29,8 +29,6 @@ public class LaunchActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 5) {
-            finish();
-        }
+        finish();
     }
 }

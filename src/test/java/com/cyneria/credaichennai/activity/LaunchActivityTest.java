@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.cyneria.credaichennai.utils.PreferencesUtil;
@@ -27,6 +28,9 @@ public class LaunchActivityTest {
         assertFalse(launch.isFinishing());
         shadowOf(launch).receiveResult(started, 5, null);
         assertTrue(launch.isFinishing());
+        LaunchActivity backedOut = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        shadowOf(backedOut).receiveResult(shadowOf(backedOut).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertTrue(backedOut.isFinishing());
     }
 
     @Test
