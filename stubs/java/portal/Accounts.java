@@ -88,6 +88,10 @@ class Accounts {
                 record.addProperty(field, call.param(field));
             }
         }
+        if (call.param("member_type").equals("spouse") && call.params.containsKey("name")) {
+            // The member's record keeps the spouse's name too, as extra_column1.
+            portal.find("members", "id", record.get("mid").getAsString()).addProperty("extra_column1", call.param("name"));
+        }
         if (call.params.containsKey("blood_group")) {
             record.addProperty("bloodgroup", call.param("blood_group"));
         }

@@ -286,5 +286,7 @@ public class MembersScreensTest {
         assertEquals(SweetAlertDialog.SUCCESS_TYPE, done.getAlertType());
         assertEquals("Meena Interiors", portal.find("members", "id", "101").getAsJsonObject("spouse").get("business").getAsString());
         assertEquals("Kumar Builders", portal.find("members", "id", "101").get("business").getAsString());
+        update("Meena Arun", "Meena Interiors");
+        assertEquals("Meena Arun", portal.find("members", "id", "101").get("extra_column1").getAsString());
     }
 }
