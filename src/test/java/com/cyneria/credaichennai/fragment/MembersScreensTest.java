@@ -367,5 +367,7 @@ public class MembersScreensTest {
         assertEquals("Meena Interiors", portal.find("members", "id", "101").getAsJsonObject("spouse").get("business").getAsString());
         assertEquals("Kumar Builders", portal.find("members", "id", "101").get("business").getAsString());
         assertEquals(280, servedWidth(portal.find("members", "id", "101").getAsJsonObject("spouse"), "http://www.sample-host.example/uploads/members/"));
+        update("Meena Arun", "Meena Interiors");
+        assertEquals("Meena Arun", portal.find("members", "id", "101").get("extra_column1").getAsString());
     }
 }
