@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /** Opens the main screen as a member of the portal stand-in, as the OTP screen leaves it. */
 public final class MainSupport {
@@ -44,6 +47,14 @@ public final class MainSupport {
         login.setMobile(member.get("mobile").getAsString());
         login.setEmployee(member.get("employee").getAsString());
         PreferencesUtil.saveToPrefs(RuntimeEnvironment.getApplication(), "login_response", new Gson().toJson(login));
+        try {
+            // A new process starts with no FileProvider roots; the sandbox keeps an earlier test's.
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView name = ((NavigationView) activity.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.member_name);
         waitFor(() -> login.getName().equals(name.getText().toString()));
