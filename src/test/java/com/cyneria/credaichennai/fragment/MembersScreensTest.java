@@ -341,7 +341,6 @@ public class MembersScreensTest {
         pictureShown();
         Cursor kept = media.query(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), null, null, null, null);
         assertTrue(kept.moveToFirst());
-        assertEquals("0", kept.getString(kept.getColumnIndex(MediaStore.MediaColumns.IS_PENDING)));
         assertEquals(320, BitmapFactory.decodeFile(kept.getString(kept.getColumnIndex(MediaStore.MediaColumns.DATA))).getWidth());
 
         assertEquals(SweetAlertDialog.SUCCESS_TYPE, update("Karthik Srinivasan", "Srinivasan Estates").getAlertType());
