@@ -3,8 +3,11 @@ package com.cyneria.credaichennai;
 import static com.cyneria.credaichennai.PortalSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -89,5 +92,11 @@ public final class MainSupport {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Hands the picked file back to the picker that the screen started last, as a picker app does. */
+    public static void pick(FragmentActivity activity, Uri picked) {
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(picked));
     }
 }

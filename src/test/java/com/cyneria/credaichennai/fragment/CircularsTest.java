@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -240,13 +239,10 @@ public class CircularsTest {
         ((EditText) main.findViewById(R.id.publication)).setText("CBIC");
         ((EditText) main.findViewById(R.id.year)).setText("2024");
         main.findViewById(R.id.rl_pdf).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(new File("stubs/uploads/members/gst_rates.pdf"))));
+        MainSupport.pick(main, Uri.fromFile(new File("stubs/uploads/members/gst_rates.pdf")));
         main.findViewById(R.id.rl_choose).performClick();
         File cover = MainSupport.picture(64, 48);
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(cover)));
+        MainSupport.pick(main, Uri.fromFile(cover));
         assertEquals(64, ((ImageView) main.findViewById(R.id.image_view)).getDrawable().getIntrinsicWidth());
         main.findViewById(R.id.rl_update).performClick();
         waitFor(() -> ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getAlertType() != SweetAlertDialog.PROGRESS_TYPE);

@@ -277,6 +277,13 @@ public class MembersScreensTest {
         });
     }
 
+    /** Opens the profile photo's menu, read access granted, and chooses the camera or the gallery. */
+    private void choosePhotoFrom(int item) {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(screen().findViewById(R.id.rl_choose));
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
+    }
+
     /** The width of the photo that the stand-in serves for the member or spouse at the code's address. */
     private int servedWidth(JsonObject record, String address) throws Exception {
         byte[] photo = PortalSupport.fetch(address + record.get("photo").getAsString());
@@ -294,11 +301,8 @@ public class MembersScreensTest {
         try (OutputStream out = resolver.openOutputStream(picked)) {
             out.write(Files.readAllBytes(MainSupport.picture(300, 240).toPath()));
         }
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(screen().findViewById(R.id.rl_choose));
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.gallery, 0);
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(picked));
+        choosePhotoFrom(R.id.gallery);
+        MainSupport.pick(main, picked);
         pictureShown();
         assertEquals("arun@example.com", text(screen(), R.id.email));
         assertEquals("2001-06-21", text(screen(), R.id.date_of_marriage));
@@ -330,9 +334,7 @@ public class MembersScreensTest {
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(main.getPackageManager()).addActivityIfNotPresent(cameraApp);
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(screen().findViewById(R.id.rl_choose));
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.camera, 0);
+        choosePhotoFrom(R.id.camera);
         Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
         try (OutputStream out = main.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             out.write(Files.readAllBytes(MainSupport.picture(320, 200).toPath()));
@@ -353,8 +355,7 @@ public class MembersScreensTest {
         main = MainSupport.start("101");
         openProfileForm(R.id.card_view_spouse, "Meena Kumar");
         tap(screen().findViewById(R.id.rl_choose));
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(MainSupport.picture(280, 210))));
+        MainSupport.pick(main, Uri.fromFile(MainSupport.picture(280, 210)));
         pictureShown();
 
         SweetAlertDialog refused = update("", "Meena Interiors");
