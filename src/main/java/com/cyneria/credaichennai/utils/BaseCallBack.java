@@ -78,9 +78,12 @@ public abstract class BaseCallBack<T> implements DataCallback<T> {
                 .show();
     }
 
+    /**
+     * A failed request ends the wait: the progress dialog that its caller started is hidden.
+     */
     @Override
     public void onError(String error) {
-
+        hideProgressDialog();
     }
 
     @Override

@@ -65,18 +65,19 @@ public abstract class BaseRequest<T> {
         };
         Response.ErrorListener errorListener = error -> {
             {
-                // onError is called only when the error carries a response body; timeouts and
-                // no-connection errors are logged but never reach the callback.
+                // onError gets the response body when there is one, else the error's message, as
+                // for timeouts and no-connection errors.
                 if (error.networkResponse != null && error.networkResponse.data != null) {
                     VolleyError volley = new VolleyError(new String(error.networkResponse.data));
                     Log.e(TAG, "volley error " + volley.getMessage());
                     callBack.onError(volley.getMessage());
+                } else {
+                    callBack.onError(error.getMessage());
                 }
                 VolleyLog.d(TAG, "Error: "
                         + Arrays.toString(error.getStackTrace()));
 
                 Log.e(TAG, "Error " + error.getMessage());
-                // Loading is hidden on every error path, including ones that skip the callback.
                 Utility.hideLoading();
             }
         };
@@ -99,33 +100,44 @@ public abstract class BaseRequest<T> {
         Response.Listener<NetworkResponse> responseListener = response -> {
             Utility.hideLoading();
             // Body is decoded with the platform default charset; a body that is not a JSON object
-            // is only printed and the callback gets nothing.
+            // goes to onError.
             String response1 = new String(response.data);
             try {
                 callBack.onDataReady(new JSONObject(response1));
             } catch (JSONException e) {
                 e.printStackTrace();
+                callBack.onError(response1);
             }
 
         };
 
         Response.ErrorListener errorListener = error -> {
             {
-                // When a response body exists, onError runs twice: once with the body, once with
-                // the error message below.
+                // onError runs once: with the response body when there is one, else with the
+                // error's message.
+                String message = "Network Failure";
                 if (error.networkResponse != null && error.networkResponse.data != null) {
                     VolleyError volley = new VolleyError(new String(error.networkResponse.data));
                     Log.e(TAG, "volley error " + volley.getMessage());
                     callBack.onError(volley.getMessage());
+                    // The portal's error replies carry their reason as "message".
+                    try {
+                        message = new JSONObject(volley.getMessage()).optString("message", volley.getMessage());
+                    } catch (JSONException e) {
+                        message = volley.getMessage();
+                    }
+                } else {
+                    callBack.onError(error.getMessage());
                 }
                 VolleyLog.d(TAG, "Error: "
                         + Arrays.toString(error.getStackTrace()));
 
                 Log.e(TAG, "Error " + error.getMessage());
-                callBack.onError(error.getMessage());
                 Utility.hideLoading();
-                // Shown on every error, and its OK finishes the callback's host activity.
-                callBack.showAlertBox("Network Failure");
+                // Shown on every error while the host screen is there; its OK leaves the screen open.
+                if (callBack.getActivity() != null) {
+                    callBack.showMessage(message);
+                }
             }
         };
 
@@ -161,6 +173,8 @@ public abstract class BaseRequest<T> {
                     VolleyError volley = new VolleyError(new String(error.networkResponse.data));
                     Log.e(TAG, "volley error " + volley.getMessage());
                     callBack.onError(volley.getMessage());
+                } else {
+                    callBack.onError(error.getMessage());
                 }
                 VolleyLog.d(TAG, "Error: "
                         + error.getMessage());

@@ -122,11 +122,9 @@ public class Utility {
     public static List<byte[]> uriToByte(List<Uri> file, Context context) {
         List<byte[]> byteArrayList = new ArrayList<>();
         for (Uri file1 : file) {
-            try {
-                // A null stream would throw NullPointerException, which is not caught here; the
-                // stream is never closed. Failed URIs are skipped, so the output can be shorter
-                // than the input.
-                InputStream iStream = context.getContentResolver().openInputStream(file1);
+            // A null stream would throw NullPointerException, which is not caught here. Failed
+            // URIs are skipped, so the output can be shorter than the input.
+            try (InputStream iStream = context.getContentResolver().openInputStream(file1)) {
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024];
                 int len;
@@ -291,7 +289,7 @@ public class Utility {
 
     public static String displaydate(String date) {
         // Expects "yyyy-MM-dd hh..." with a space; without one indexOf gives -1 and substring
-        // throws. On a parse failure dd stays null and format throws.
+        // throws. A date part that does not parse is shown as it stands.
         String date1 = date.substring(0, date.indexOf(' '));
         SimpleDateFormat sm_to = new SimpleDateFormat("dd-MM-yyyy");
         SimpleDateFormat sm_form = new SimpleDateFormat("yyyy-MM-dd");
@@ -301,7 +299,7 @@ public class Utility {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return sm_to.format(dd);
+        return dd == null ? date1 : sm_to.format(dd);
     }
 
     public static String imagedisplay(String name) {

@@ -74,6 +74,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void withThePortalDownTheLoadingEnds() {
+        portal.stop();
+        requestOtp("9876543210");
+        SweetAlertDialog loading = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void wrongAndUnknownMobilesAreRefused() {
         requestOtp("987654321");
         assertEquals("Enter Valid Mobile Number", latestMessage());

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.cyneria.credaichennai.PortalSupport;
 import com.cyneria.credaichennai.R;
@@ -41,11 +44,15 @@ public class RegisterActivityTest {
         portal.stop();
     }
 
-    private SweetAlertDialog register(String name, String mobile, String email) {
+    private void fill(String name, String mobile, String email) {
         ((EditText) activity.findViewById(R.id.ed_name)).setText(name);
         ((EditText) activity.findViewById(R.id.ed_mobile_number)).setText(mobile);
         ((EditText) activity.findViewById(R.id.ed_email)).setText(email);
         activity.findViewById(R.id.registerBtn).performClick();
+    }
+
+    private SweetAlertDialog register(String name, String mobile, String email) {
+        fill(name, mobile, email);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
                 && ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getAlertType() != SweetAlertDialog.PROGRESS_TYPE);
         return (SweetAlertDialog) ShadowDialog.getLatestDialog();
@@ -70,6 +77,19 @@ public class RegisterActivityTest {
 
         assertEquals(SweetAlertDialog.WARNING_TYPE, dialog.getAlertType());
         assertEquals("The mobile number 9876543210 is already registered", dialog.getContentText());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedPostIsToldAndTheFormStays() {
+        portal.stop();
+        fill("Ravi Shankar", "9012345678", "ravi@example.com");
+        SweetAlertDialog loading = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog failure = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Network Failure", ((TextView) failure.findViewById(android.R.id.message)).getText().toString());
+        failure.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !loading.isShowing());
         assertFalse(activity.isFinishing());
     }
 
