@@ -50,11 +50,13 @@ public class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapter.View
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         holder.rv_board.setLayoutManager(linearLayoutManager);
 
-        // With no members the nested list gets no new adapter, so a recycled row can still show
-        // the adapter from its earlier item.
+        // With no members the nested list is emptied, so a recycled row drops its earlier item's
+        // members.
         if (model.getSubCommitteMember() != null && model.getSubCommitteMember().size() > 0) {
             CommitteeExpandedAdapter committeeExpandedAdapter = new CommitteeExpandedAdapter(context, model.getSubCommitteMember());
             holder.rv_board.setAdapter(committeeExpandedAdapter);
+        } else {
+            holder.rv_board.setAdapter(null);
         }
     }
 

@@ -36,6 +36,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -306,7 +307,8 @@ public class EventDetailFragment extends Fragment {
         try {
             date = format.parse(dtStart);
         } catch (ParseException e) {
-            e.printStackTrace();
+            // A date without seconds is read to its minute.
+            date = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(dtStart, new ParsePosition(0));
         }
         System.out.println("Given Time in milliseconds : " + date.getTime());
         Calendar calendar = Calendar.getInstance();

@@ -16,6 +16,7 @@ import com.cyneria.credaichennai.model.EventsModel;
 import com.cyneria.credaichennai.request.EventRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -66,7 +67,12 @@ public class EventsFragment extends Fragment {
             events_callBack.hideProgressDialog();
             Type type = new TypeToken<List<EventsModel>>() {
             }.getType();
-            List<EventsModel> eventsModelList = new Gson().fromJson(response, type);
+            List<EventsModel> eventsModelList;
+            try {
+                eventsModelList = new Gson().fromJson(response, type);
+            } catch (JsonSyntaxException e) {
+                eventsModelList = null;
+            }
             // A new adapter is set on each reply rather than updating an existing one.
             if (eventsModelList != null && eventsModelList.size() > 0) {
                 adapter = new EventsAdapter(getActivity(), eventsModelList);

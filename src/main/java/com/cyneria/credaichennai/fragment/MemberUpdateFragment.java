@@ -327,8 +327,11 @@ public class MemberUpdateFragment extends Fragment {
         Map<String, String> stringParam = new HashMap<>();
 
         stringParam.put("member_type", "member");
-        // The member id comes from the fetched profile rather than the stored login, so the
-        // profile response must have arrived before an update is sent.
+        // The member id comes from the fetched profile rather than the stored login; until the
+        // profile has arrived the form holds none of it, so nothing is sent.
+        if (updateProfileModel == null || updateProfileModel.getMember() == null) {
+            return;
+        }
         stringParam.put("mid", updateProfileModel.getMember().getId());
         stringParam.put("name", name.getText().toString());
         stringParam.put("business", business.getText().toString());
@@ -434,12 +437,11 @@ public class MemberUpdateFragment extends Fragment {
         // camera's temp file.
         destination = new File(Environment.getExternalStorageDirectory(),
                 System.currentTimeMillis() + ".jpg");
-        FileOutputStream fo;
         try {
             destination.createNewFile();
-            fo = new FileOutputStream(destination);
-            fo.write(byteArrayOutputStream.toByteArray());
-            fo.close();
+            try (FileOutputStream fo = new FileOutputStream(destination)) {
+                fo.write(byteArrayOutputStream.toByteArray());
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -466,7 +468,9 @@ public class MemberUpdateFragment extends Fragment {
         Cursor cursor = requireActivity().getContentResolver().query(uri, null, null, null, null);
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
 
     private void onSelectFromGalleryResult(Intent data) {

@@ -43,8 +43,11 @@ public class MembersFragment extends Fragment implements SearchView.OnQueryTextL
             System.out.println("response" + s);
             Type listType = new TypeToken<List<MembersModel>> (){}.getType();
             // Replaces the full list that search restores when the query is cleared; Gson returns
-            // null for an empty body, which makes the size log throw.
+            // null for an empty body, which is taken as no members.
             list = new Gson().fromJson(s,listType);
+            if (list == null) {
+                list = new ArrayList<>();
+            }
             Log.d("size",""+list.size());
             adapter = new MembersAdapter(getActivity(),list);
             rv_members.setAdapter(adapter);

@@ -84,9 +84,8 @@ public class SpouseDetailFragment extends Fragment {
                     ll_res.setVisibility(View.VISIBLE);
                     tv_res_add.setText(infoModel.getSpouse().getRes_add1()+", "+infoModel.getSpouse().getRes_add2()+", "+infoModel.getSpouse().getRes_add3()+", "+infoModel.getSpouse().getRes_city()+", "+infoModel.getSpouse().getRes_zip());
                 }
-                // Unlike the residential check, this one has no null test, so a null first office
-                // line throws here.
-                if( infoModel.getSpouse().getOff_add1().isEmpty()){
+                // The office block is hidden in the same way.
+                if( infoModel.getSpouse().getOff_add1() == null || infoModel.getSpouse().getOff_add1().isEmpty()){
                     ll_off.setVisibility(View.GONE);
                 }else{
                     ll_off.setVisibility(View.VISIBLE);

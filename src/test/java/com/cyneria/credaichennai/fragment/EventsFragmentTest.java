@@ -154,5 +154,15 @@ public class EventsFragmentTest {
         Intent map = shadowOf(main).getNextStartedActivity();
         assertEquals("geo:13.0418,80.2341?q=@13.0418,80.2341", map.getData().toString());
         assertEquals("com.google.android.apps.maps", map.getPackage());
+
+        // An event whose time has no seconds goes to the calendar at its minute.
+        portal.find("events", "id", "13").addProperty("eventdate", "2099-01-26 17:45");
+        main.getSupportFragmentManager().popBackStack();
+        shown(main);
+        row(main.findViewById(R.id.rv_events), 1).performClick();
+        waitFor(() -> "Family Day".equals(text(R.id.tv_event_title)));
+        main.findViewById(R.id.tv_addEventToCalendar).performClick();
+        assertEquals(new GregorianCalendar(2099, 0, 26, 17, 45).getTimeInMillis(),
+                shadowOf(main).getNextStartedActivity().getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
     }
 }

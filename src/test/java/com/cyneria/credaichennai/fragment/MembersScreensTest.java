@@ -5,6 +5,7 @@ import static com.cyneria.credaichennai.MainSupport.shown;
 import static com.cyneria.credaichennai.MainSupport.text;
 import static com.cyneria.credaichennai.PortalSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,9 @@ import com.cyneria.credaichennai.PortalSupport;
 import com.cyneria.credaichennai.R;
 import com.cyneria.credaichennai.activity.MainActivity;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.HashSet;
@@ -116,18 +120,45 @@ public class MembersScreensTest {
 
     @Test
     public void eachCommitteeListsItsMembersAndAMemberOpensTheirDetails() {
+        JsonObject noMembers = new JsonObject();
+        noMembers.addProperty("post", "Legal Committee");
+        noMembers.add("members", new JsonArray());
+        portal.list("committees").add(noMembers);
         main = MainSupport.start("101");
         tile(0);
         tap(screen().findViewById(R.id.rl_committee));
 
         RecyclerView committees = list(R.id.rv_board);
-        assertEquals(4, committees.getAdapter().getItemCount());
+        assertEquals(5, committees.getAdapter().getItemCount());
+        // A row that showed a committee's members and is used again for the one with none.
+        RecyclerView.Adapter adapter = committees.getAdapter();
+        RecyclerView.ViewHolder reused = adapter.createViewHolder(committees, 0);
+        adapter.bindViewHolder(reused, 0);
+        adapter.bindViewHolder(reused, 4);
+        assertEquals("Legal Committee", text(reused.itemView, R.id.post));
+        assertNull(((RecyclerView) reused.itemView.findViewById(R.id.rv_board)).getAdapter());
         assertEquals("Youth Wing", text(row(committees, 0), R.id.post));
         RecyclerView youth = row(committees, 0).findViewById(R.id.rv_board);
         assertEquals(3, youth.getAdapter().getItemCount());
         assertEquals("Co-Convenor", text(row(youth, 1), R.id.post));
         tap(row(youth, 1));
         detailsOf(MemberDetailFragment.class, "Krishnan Duraisamy");
+    }
+
+    @Test
+    public void aGroupWithAnEmptyReplyShowsNoRows() throws Exception {
+        main = MainSupport.start("101");
+        tile(1);
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        System.setProperty("portal.url", "http://127.0.0.1:" + empty.getAddress().getPort() + "/app/api");
+        tap(screen().findViewById(R.id.rl_members));
+        assertEquals(0, list(R.id.rv_members).getAdapter().getItemCount());
+        empty.stop(0);
     }
 
     @Test
@@ -170,6 +201,7 @@ public class MembersScreensTest {
 
     @Test
     public void theSpouseRowOpensTheSpouseDetails() {
+        portal.find("members", "id", "103").getAsJsonObject("spouse").remove("off_add1");
         main = MainSupport.start("103");
         tile(0);
         tap(screen().findViewById(R.id.rl_board));
@@ -182,6 +214,7 @@ public class MembersScreensTest {
         assertEquals("Karthik Srinivasan", text(screen(), R.id.tv_spouse));
         assertEquals("9988700002", text(screen(), R.id.tv_mobile));
         assertEquals("1996-02-17", text(screen(), R.id.tv_dob));
+        assertEquals(View.GONE, screen().findViewById(R.id.ll_off).getVisibility());
     }
 
     @Test
@@ -236,6 +269,14 @@ public class MembersScreensTest {
         assertTrue(tab(R.id.rl_last_week, days(-7, -1)) > 0);
         assertTrue(tab(R.id.rl_next_week, days(1, 7)) > 0);
         assertTrue(tab(R.id.rl_today, days(0, 0)) > 0);
+
+        // With nobody today, the tabs still switch and today's tab shows no one.
+        String today = LocalDate.now().toString().substring(5);
+        portal.list("members").asList().removeIf(member -> member.getAsJsonObject().get("dom").getAsString().endsWith(today));
+        celebration(R.id.rl_anniversary);
+        assertEquals(0, tab(R.id.rl_today, days(0, 0)));
+        assertTrue(tab(R.id.rl_last_week, days(-7, -1)) > 0);
+        assertEquals(0, tab(R.id.rl_today, days(0, 0)));
     }
 
     @Test
@@ -321,6 +362,20 @@ public class MembersScreensTest {
         assertEquals(300, servedWidth(stored, "http://www.media-host.example/credai_uploads/members/"));
         tap(done.findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
         assertTrue(shown(main) instanceof UpdateProfileFragment);
+    }
+
+    @Test
+    public void anUpdateWithNoProfileLoadedKeepsTheForm() {
+        main = MainSupport.start("101");
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.profile, 0);
+        waitFor(() -> "Arun Kumar".equals(text(screen(), R.id.member_name)));
+        portal.stop();
+        tap(screen().findViewById(R.id.card_view));
+        ((EditText) screen().findViewById(R.id.name)).setText("Arun");
+        ((EditText) screen().findViewById(R.id.business)).setText("Kumar Constructions");
+        ((EditText) screen().findViewById(R.id.email)).setText("arun@example.com");
+        tap(screen().findViewById(R.id.rl_update));
+        assertTrue(shown(main) instanceof MemberUpdateFragment);
     }
 
     @Test
