@@ -167,6 +167,10 @@ public class SpouseUpdateFragment extends Fragment {
         }
         Map<String, String> stringParam = new HashMap<>();
         stringParam.put("member_type", "spouse");
+        // Until the spouse's record has arrived the form holds none of it, so nothing is sent.
+        if (spouse == null) {
+            return;
+        }
         stringParam.put("mid", spouse.getId());
         stringParam.put("name", name.getText().toString());
         stringParam.put("business", business.getText().toString());
