@@ -167,8 +167,6 @@ public class CircularDocumentsFragment extends Fragment implements FavouriteInte
 
         }
         else{
-            // setGrid adds another decoration on each call, so offsets accumulate each time the
-            // grid is restored.
             setGrid();
         }
 
@@ -186,6 +184,10 @@ public class CircularDocumentsFragment extends Fragment implements FavouriteInte
         rv_documents.setClipToPadding(false);
         rv_documents.setClipChildren(false);
 
+        // The spacing replaces the one added before, so it never doubles.
+        if (rv_documents.getItemDecorationCount() > 0) {
+            rv_documents.removeItemDecorationAt(0);
+        }
         rv_documents.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -202,8 +204,8 @@ public class CircularDocumentsFragment extends Fragment implements FavouriteInte
     }
 
     /**
-     * Switches to a vertical list; no decoration is added here, though decorations from earlier
-     * grid calls stay on the view.
+     * Switches to a vertical list; no decoration is added here, though the grid's spacing stays on
+     * the view.
      */
     public void setList(){
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -289,9 +291,14 @@ public class CircularDocumentsFragment extends Fragment implements FavouriteInte
 
     /**
      * Sorts in place by the document date's natural string order, oldest first only if the date
-     * strings sort that way; documentsModel must be loaded, and a null date throws.
+     * strings sort that way; with no documents loaded it only closes the dialog, and a null date
+     * throws.
      */
     public void sort_by_date(){
+        if (documentsModel == null || documentsModel.getDocuments() == null) {
+            alert.dismiss();
+            return;
+        }
         Collections.sort(documentsModel.getDocuments(), (cologne, cologne1) -> cologne.getDocument_date().compareTo(cologne1.getDocument_date()));
         adapter = new CircularDocumentsAdapter(getContext(),documentsModel.getDocuments(),alignment,this);
         rv_documents.setAdapter(adapter);
@@ -299,10 +306,14 @@ public class CircularDocumentsFragment extends Fragment implements FavouriteInte
     }
 
     /**
-     * Sorts in place by title, case-sensitive, so uppercase titles come before lowercase ones; a
-     * null title throws.
+     * Sorts in place by title, case-sensitive, so uppercase titles come before lowercase ones; with
+     * no documents loaded it only closes the dialog, and a null title throws.
      */
     public void sort_by_letter(){
+        if (documentsModel == null || documentsModel.getDocuments() == null) {
+            alert.dismiss();
+            return;
+        }
         Collections.sort(documentsModel.getDocuments(), (cologne, cologne1) -> cologne.getTitle().compareTo(cologne1.getTitle()));
         adapter = new CircularDocumentsAdapter(getContext(),documentsModel.getDocuments(),alignment,this);
         rv_documents.setAdapter(adapter);

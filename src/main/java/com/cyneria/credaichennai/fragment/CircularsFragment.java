@@ -87,8 +87,7 @@ public class CircularsFragment extends Fragment implements SearchView.OnQueryTex
     }
 
     /**
-     * An empty or unparsable response leaves the adapter unset, so searching before data arrives
-     * throws in onQueryTextChange.
+     * An empty or unparsable response leaves the adapter unset, and the search then does nothing.
      */
     private BaseCallBack<String> callBack = new BaseCallBack<String>(this) {
         @Override
@@ -116,7 +115,10 @@ public class CircularsFragment extends Fragment implements SearchView.OnQueryTex
 
     @Override
     public boolean onQueryTextChange(String newText) {
-
+        // Until a list has arrived there is nothing to search.
+        if (adapter == null) {
+            return false;
+        }
         // Clearing the query restores the full list and undoes any earlier hiding.
         if (newText.isEmpty()) {
             rv_circulars.setVisibility(View.VISIBLE);

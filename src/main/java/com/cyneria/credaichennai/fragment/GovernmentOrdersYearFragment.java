@@ -47,8 +47,8 @@ public class GovernmentOrdersYearFragment extends Fragment implements SearchView
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         rv_year.setLayoutManager(layoutManager);
-        // The adapter is created only when the response arrives. A search typed before that, or
-        // after an empty response, calls methods on a null adapter.
+        // The adapter is created only when the response arrives; a search typed before that, or
+        // after an empty response, does nothing.
         new GovernmentOrdersYearRequest().getYearList(callBack);
         callBack.startProgressDialog();
         return view;
@@ -90,6 +90,9 @@ public class GovernmentOrdersYearFragment extends Fragment implements SearchView
 
     @Override
     public boolean onQueryTextChange(String s) {
+        if (adapter == null) {
+            return false;
+        }
         // An empty query restores the full list and makes the list visible again after a search
         // with no match hid it.
         if (s.isEmpty()) {

@@ -87,8 +87,7 @@ public class OrdersRepresentationsDocumentFragment extends Fragment implements S
             Type collectionType = new TypeToken<List<GovernmentOrdersRepresentationsModel>>() {
             }.getType();
             documentList = new Gson().fromJson(currentResponse, collectionType);
-            // On a null or empty list no adapter is set, so adapter stays null and a later search
-            // change would dereference it.
+            // On a null or empty list no adapter is set, and a later search change does nothing.
             if (documentList != null && documentList.size() > 0) {
              adapter=new OrdersRepresentationsDocumentAdapter(getContext(),documentList);
              rv_documents.setAdapter(adapter);
@@ -103,6 +102,9 @@ public class OrdersRepresentationsDocumentFragment extends Fragment implements S
 
     @Override
     public boolean onQueryTextChange(String s) {
+        if (adapter == null) {
+            return false;
+        }
         // Clearing the query restores the full list and makes the grid visible again, since a
         // failed filter may have hidden it.
         if (s.isEmpty()){

@@ -125,6 +125,7 @@ public class CircularsTest {
         assertEquals(Arrays.asList("Setback Rules", "Fire Safety Norms", "Approval Fees Revision", "Common Building Rules"), titles());
         RecyclerView documents = main.findViewById(R.id.rv_documents);
         assertTrue(documents.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals(1, documents.getItemDecorationCount());
 
         main.findViewById(R.id.rl_alignment).performClick();
         assertFalse(documents.getLayoutManager() instanceof GridLayoutManager);
@@ -134,6 +135,27 @@ public class CircularsTest {
         assertEquals(Arrays.asList("Approval Fees Revision", "Common Building Rules", "Fire Safety Norms", "Setback Rules"), titles());
         sort(R.id.sort_by_date);
         assertEquals(Arrays.asList("Common Building Rules", "Setback Rules", "Approval Fees Revision", "Fire Safety Norms"), titles());
+        main.findViewById(R.id.rl_alignment).performClick();
+        assertEquals(1, documents.getItemDecorationCount());
+    }
+
+    @Test
+    public void withNoListYetOrAnEmptyOneTheSortsAndTheSearchDoNothing() {
+        String url = System.getProperty("portal.url");
+        System.setProperty("portal.url", "http://127.0.0.1:1/app/api"); // the documents' request fails
+        row(R.id.rv_circulars, 0).performClick();
+        waitFor(() -> shown(main) instanceof CircularDocumentsFragment);
+        sort(R.id.sort_by_date);
+        sort(R.id.sort_by_letter);
+        assertNull(((RecyclerView) main.findViewById(R.id.rv_documents)).getAdapter());
+
+        System.setProperty("portal.url", url);
+        portal.list("sections").asList().clear();
+        main = MainSupport.start("104");
+        SearchView search = main.findViewById(R.id.search);
+        search.setQuery("gst", false);
+        search.setQuery("", false);
+        assertNull(((RecyclerView) main.findViewById(R.id.rv_circulars)).getAdapter());
     }
 
     private void sort(int by) {

@@ -3,6 +3,7 @@ package com.cyneria.credaichennai.fragment;
 import static com.cyneria.credaichennai.MainSupport.row;
 import static com.cyneria.credaichennai.MainSupport.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,5 +78,32 @@ public class GovernmentOrdersYearFragmentTest {
         shown(main).getView().findViewById(R.id.rl_representation).performClick();
         assertTrue(shown(main) instanceof OrdersRepresentationsDocumentFragment);
         assertEquals("Representation on Sand Supply;", rows(main.findViewById(R.id.rv_documents), R.id.tv_name));
+    }
+
+    @Test
+    public void searchingWithNoYearsYetOrAnEmptyListOfOrdersDoesNothing() {
+        MainActivity main = MainSupport.start("101");
+        String url = System.getProperty("portal.url");
+        System.setProperty("portal.url", "http://127.0.0.1:1/app/api"); // the years' request fails
+        row(main.findViewById(R.id.rv_items), 5).performClick();
+        assertTrue(shown(main) instanceof GovernmentOrdersYearFragment);
+        searchAndClear(main, "202", R.id.rv_years);
+
+        System.setProperty("portal.url", url);
+        main.findViewById(R.id.ll_back).performClick();
+        row(shown(main).getView().findViewById(R.id.rv_items), 5).performClick();
+        row(shown(main).getView().findViewById(R.id.rv_years), 3).findViewById(R.id.rl_year).performClick(); // 2019: no orders
+        assertTrue(shown(main) instanceof GovernmentOrdersRepresentationsFragment);
+        main.findViewById(R.id.rl_order).performClick();
+        assertTrue(shown(main) instanceof OrdersRepresentationsDocumentFragment);
+        searchAndClear(main, "GO", R.id.rv_documents);
+    }
+
+    /** Types a query into the shown screen's search and clears it; its list stays without an adapter. */
+    private static void searchAndClear(MainActivity main, String query, int list) {
+        SearchView search = shown(main).getView().findViewById(R.id.search);
+        search.setQuery(query, false);
+        search.setQuery("", false);
+        assertNull(((RecyclerView) shown(main).getView().findViewById(list)).getAdapter());
     }
 }
