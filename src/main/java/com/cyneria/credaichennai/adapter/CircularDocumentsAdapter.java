@@ -256,6 +256,7 @@ public class CircularDocumentsAdapter extends RecyclerView.Adapter<CircularDocum
         // Network and file I/O must run off the main thread, or Android throws
         // NetworkOnMainThreadException.
         new Thread(() -> {
+            File outputFile = null;
             try {
                 URL u = new URL(url);
                 HttpURLConnection c = (HttpURLConnection) u.openConnection();
@@ -271,7 +272,7 @@ public class CircularDocumentsAdapter extends RecyclerView.Adapter<CircularDocum
 
                 // The title becomes the file name, so a title such as "Notice" is saved as
                 // Downloads/Notice.pdf.
-                File outputFile = new File(file, "/" + title + ".pdf");
+                outputFile = new File(file, "/" + title + ".pdf");
                 // Stops when the title contains path parts such as "../" that would put the file
                 // outside the download folder.
                 if (!isInsideDirectory(file, outputFile)) {
@@ -305,12 +306,19 @@ public class CircularDocumentsAdapter extends RecyclerView.Adapter<CircularDocum
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         ((Activity) context).startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(context, "No PDF Viewer Installed", Toast.LENGTH_LONG).show();
+                        ((Activity) context).runOnUiThread(() -> Toast.makeText(context, "No PDF Viewer Installed", Toast.LENGTH_LONG).show());
                     }
                 }
 
                 fos.close();
                 is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+                // A part-written file would be opened later as the document, so none is kept.
+                if (outputFile != null) {
+                    outputFile.delete();
+                }
+                ((Activity) context).runOnUiThread(() -> Toast.makeText(context, "Download failed", Toast.LENGTH_LONG).show());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,7 @@
 package com.cyneria.credaichennai.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -194,6 +195,7 @@ public class CircularDetailsFragment extends Fragment {
         StrictMode.setVmPolicy(builder.build());
 
         new Thread(() -> {
+            File file = null;
             try {
                 URL url = new URL(path);
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
@@ -208,7 +210,7 @@ public class CircularDetailsFragment extends Fragment {
 
                 File myDir = new File(rootPath.toString());
                 myDir.mkdir();
-                File file = resolvePdfFile(myDir, name);
+                file = resolvePdfFile(myDir, name);
                 FileOutputStream fos = new FileOutputStream(file);
 
                 InputStream stream = c.getInputStream();
@@ -229,12 +231,23 @@ public class CircularDetailsFragment extends Fragment {
                         pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(pdfIntent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(requireContext(), "No PDF Viewer Installed", Toast.LENGTH_LONG).show();
+                        Activity activity = requireActivity();
+                        activity.runOnUiThread(() -> Toast.makeText(activity, "No PDF Viewer Installed", Toast.LENGTH_LONG).show());
                     }
                 }
 
                 fos.close();
                 stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+                // A part-written file would be opened later as the document, so none is kept.
+                if (file != null) {
+                    file.delete();
+                }
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> Toast.makeText(activity, "Download failed", Toast.LENGTH_LONG).show());
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }

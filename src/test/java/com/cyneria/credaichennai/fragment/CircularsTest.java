@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -243,6 +244,30 @@ public class CircularsTest {
         Intent again = activity.getNextStartedActivity();
         assertEquals("content://com.cyneria.credaichennai.provider/external_files/Download/Setback%20Rules.pdf", again.getDataString());
         assertEquals(prompts, ShadowDialog.getShownDialogs().stream().filter(dialog -> !(dialog instanceof SweetAlertDialog)).count());
+    }
+
+    @Test
+    public void aFailedDownloadSaysSoAndKeepsNoFileSoTheNextReadAsksAgain() throws Exception {
+        portal.listen(80);
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        portal.find("documents", "id", "1").addProperty("pdf_path", "missing.pdf");
+        openSection(0);
+        row(R.id.rv_documents, 0).findViewById(R.id.rl_read).performClick();
+        failedDownload();
+        row(R.id.rv_documents, 0).findViewById(R.id.rl_details).performClick();
+        waitFor(() -> shown(main) instanceof CircularDetailsFragment);
+        main.findViewById(R.id.rl_bottom).performClick();
+        failedDownload();
+    }
+
+    /** Confirms the download prompt, then waits for the failure to be told and checks no file is kept. */
+    private void failedDownload() {
+        int toasts = ShadowToast.shownToastCount();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_submit).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Setback Rules.pdf").exists());
     }
 
     @Test
