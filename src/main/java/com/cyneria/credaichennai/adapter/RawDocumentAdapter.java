@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyneria.credaichennai.R;
 import com.cyneria.credaichennai.model.RawReportModel;
 
+import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -56,9 +58,10 @@ public class RawDocumentAdapter extends RecyclerView.Adapter<RawDocumentAdapter.
                 // The PDF is shown through the Google Docs viewer
                 url = new URL("https://docs.google.com/gview?embedded=true&url=");
 
-                // The file URL follows "url=" as is; characters other than spaces are not escaped.
-                url = new URL(url + imageUrl);
-            } catch (MalformedURLException e) {
+                // The file URL follows "url=" encoded as a query value, so an "&", "#" or "+" in
+                // its name reaches the viewer as it is.
+                url = new URL(url + URLEncoder.encode(imageUrl, "UTF-8"));
+            } catch (MalformedURLException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 

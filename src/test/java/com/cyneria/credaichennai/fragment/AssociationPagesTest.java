@@ -37,6 +37,8 @@ import portal.Portal;
 public class AssociationPagesTest {
 
     private static final String VIEWER = "https://docs.google.com/gview?embedded=true&url=http://www.media-server.example/uploads/pdf/";
+    /** The viewer's address for a publication, whose file address is encoded as a query value. */
+    private static final String PUBLICATION_VIEWER = "https://docs.google.com/gview?embedded=true&url=http%3A%2F%2Fwww.media-server.example%2Fuploads%2Fpdf%2F";
 
     private Portal portal;
     private MainActivity main;
@@ -78,10 +80,10 @@ public class AssociationPagesTest {
         return (SweetAlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    private void assertViewed(String pdf) {
+    private void assertViewed(String address) {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(VIEWER + pdf, intent.getDataString());
+        assertEquals(address, intent.getDataString());
     }
 
     @Test
@@ -115,7 +117,7 @@ public class AssociationPagesTest {
         assertEquals(3, minutes.getAdapter().getItemCount());
         assertEquals("Executive Committee - March 2024", text(row(minutes, 1), R.id.tv_name));
         row(minutes, 1).performClick();
-        assertViewed("mom%20march%202024.pdf");
+        assertViewed(VIEWER + "mom%20march%202024.pdf");
     }
 
     private void openNewestYearsSecondDocument(int tile, Class<?> years, Class<?> documents, String title, String pdf) {
@@ -133,7 +135,7 @@ public class AssociationPagesTest {
         assertEquals(2, docs.getAdapter().getItemCount());
         assertEquals(title, text(row(docs, 1), R.id.tv_name));
         row(docs, 1).performClick();
-        assertViewed(pdf);
+        assertViewed(PUBLICATION_VIEWER + pdf);
         main.getSupportFragmentManager().popBackStack();
         main.getSupportFragmentManager().popBackStack();
     }
@@ -141,9 +143,9 @@ public class AssociationPagesTest {
     @Test
     public void publicationsListTheirYearsNewestFirstAndOpenADocument() {
         openNewestYearsSecondDocument(9, CredaiTimesFragment.class, CredaiTimesDocumentFragment.class,
-                "CREDAI Times - April 2024", "times%20apr%202024.pdf");
+                "CREDAI Times - April 2024", "times%2520apr%25202024.pdf");
         openNewestYearsSecondDocument(10, RawReportFragment.class, ReportDocumentFragment.class,
-                "Cement and Steel - Q2 2024", "raw%20q2%202024.pdf");
+                "Cement and Steel - Q2 2024", "raw%2520q2%25202024.pdf");
     }
 
     @Test
