@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -125,6 +126,7 @@ public class CircularsTest {
         assertEquals(Arrays.asList("Setback Rules", "Fire Safety Norms", "Approval Fees Revision", "Common Building Rules"), titles());
         RecyclerView documents = main.findViewById(R.id.rv_documents);
         assertTrue(documents.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals(1, documents.getItemDecorationCount());
 
         main.findViewById(R.id.rl_alignment).performClick();
         assertFalse(documents.getLayoutManager() instanceof GridLayoutManager);
@@ -134,6 +136,27 @@ public class CircularsTest {
         assertEquals(Arrays.asList("Approval Fees Revision", "Common Building Rules", "Fire Safety Norms", "Setback Rules"), titles());
         sort(R.id.sort_by_date);
         assertEquals(Arrays.asList("Common Building Rules", "Setback Rules", "Approval Fees Revision", "Fire Safety Norms"), titles());
+        main.findViewById(R.id.rl_alignment).performClick();
+        assertEquals(1, documents.getItemDecorationCount());
+    }
+
+    @Test
+    public void withNoListYetOrAnEmptyOneTheSortsAndTheSearchDoNothing() {
+        String url = System.getProperty("portal.url");
+        System.setProperty("portal.url", "http://127.0.0.1:1/app/api"); // the documents' request fails
+        row(R.id.rv_circulars, 0).performClick();
+        waitFor(() -> shown(main) instanceof CircularDocumentsFragment);
+        sort(R.id.sort_by_date);
+        sort(R.id.sort_by_letter);
+        assertNull(((RecyclerView) main.findViewById(R.id.rv_documents)).getAdapter());
+
+        System.setProperty("portal.url", url);
+        portal.list("sections").asList().clear();
+        main = MainSupport.start("104");
+        SearchView search = main.findViewById(R.id.search);
+        search.setQuery("gst", false);
+        search.setQuery("", false);
+        assertNull(((RecyclerView) main.findViewById(R.id.rv_circulars)).getAdapter());
     }
 
     private void sort(int by) {
@@ -221,6 +244,30 @@ public class CircularsTest {
         Intent again = activity.getNextStartedActivity();
         assertEquals("content://com.cyneria.credaichennai.provider/external_files/Download/Setback%20Rules.pdf", again.getDataString());
         assertEquals(prompts, ShadowDialog.getShownDialogs().stream().filter(dialog -> !(dialog instanceof SweetAlertDialog)).count());
+    }
+
+    @Test
+    public void aFailedDownloadSaysSoAndKeepsNoFileSoTheNextReadAsksAgain() throws Exception {
+        portal.listen(80);
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        portal.find("documents", "id", "1").addProperty("pdf_path", "missing.pdf");
+        openSection(0);
+        row(R.id.rv_documents, 0).findViewById(R.id.rl_read).performClick();
+        failedDownload();
+        row(R.id.rv_documents, 0).findViewById(R.id.rl_details).performClick();
+        waitFor(() -> shown(main) instanceof CircularDetailsFragment);
+        main.findViewById(R.id.rl_bottom).performClick();
+        failedDownload();
+    }
+
+    /** Confirms the download prompt, then waits for the failure to be told and checks no file is kept. */
+    private void failedDownload() {
+        int toasts = ShadowToast.shownToastCount();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_submit).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Setback Rules.pdf").exists());
     }
 
     @Test
