@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.cyneria.credaichennai.R;
 import com.cyneria.credaichennai.model.LoginResponse;
 import com.cyneria.credaichennai.request.LoginRequest;
@@ -48,7 +50,7 @@ public class LoginActivity extends AppCompatActivity {
                 // checked in onActivityResult.
                 startActivityForResult(intent, 5);
             } else {
-                Utility.alertMessage(loginResponse.getResponse(), true, 3, LoginActivity.this);
+                Utility.alertMessage(loginResponse.getResponse(), true, SweetAlertDialog.WARNING_TYPE, LoginActivity.this);
             }
         }
     };
@@ -79,10 +81,10 @@ public class LoginActivity extends AppCompatActivity {
         otpBtn.setOnClickListener(v -> {
             str_mobile = Objects.requireNonNull(mobile_number.getText()).toString();
             if(str_mobile.trim().isEmpty()){
-                Utility.alertMessage("Enter Mobile Number", true, 3, LoginActivity.this);
+                Utility.alertMessage("Enter Mobile Number", true, SweetAlertDialog.WARNING_TYPE, LoginActivity.this);
             }
             else if(str_mobile.length() != 10){
-                Utility.alertMessage("Enter Valid Mobile Number", true, 3, LoginActivity.this);
+                Utility.alertMessage("Enter Valid Mobile Number", true, SweetAlertDialog.WARNING_TYPE, LoginActivity.this);
 
             }else{
                 new LoginRequest().login_request(str_mobile,callBack);

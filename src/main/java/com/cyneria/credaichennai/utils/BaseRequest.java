@@ -89,7 +89,7 @@ public abstract class BaseRequest<T> {
 
         // Timeout 0 ms, 1 retry, backoff multiplier 1.
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(0,
-                1, (float) 1));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         BaseApplication.getInstance().addToRequestQueue(gsonRequest);
     }
@@ -190,7 +190,7 @@ public abstract class BaseRequest<T> {
         JsonObjectRequest gsonRequest = new JsonObjectRequest(url, params, jsonResponse, errorListener);
 
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(0,
-                1, (float) 1));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         BaseApplication.getInstance().addToRequestQueue(gsonRequest);
     }

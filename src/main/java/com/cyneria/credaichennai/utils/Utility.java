@@ -152,7 +152,7 @@ public class Utility {
             InputMethodManager inputMethodManager = (InputMethodManager) Objects.requireNonNull(activity.getSystemService(Activity.INPUT_METHOD_SERVICE));
             // With no focused view getCurrentFocus() is null; the exception is swallowed and
             // nothing happens.
-            inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2);
+            inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception e) {
             //do nothing
         }
@@ -161,7 +161,7 @@ public class Utility {
     public static void showKeyboard(Activity activity) {
         try {
             InputMethodManager inputMethodManager = (InputMethodManager) Objects.requireNonNull(activity.getSystemService(Activity.INPUT_METHOD_SERVICE));
-            inputMethodManager.toggleSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2, 0);
+            inputMethodManager.toggleSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.SHOW_FORCED, 0);
         } catch (Exception e) {
             //Do nothing
         }
@@ -257,7 +257,7 @@ public class Utility {
     }
 
     public static void socialMedia(String url,Context context) {
-        Intent i = new Intent("android.intent.action.VIEW");
+        Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         context.startActivity(i);
