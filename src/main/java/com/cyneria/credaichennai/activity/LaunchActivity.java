@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyneria.credaichennai.R;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 
 /**
@@ -18,7 +19,7 @@ public class LaunchActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launch);
-        if (PreferencesUtil.checkPrefs(this, "login_response")) {
+        if (PreferencesUtil.checkPrefs(this, Constant.LOGIN_RESPONSE)) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         } else {

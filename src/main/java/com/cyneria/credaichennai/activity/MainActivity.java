@@ -64,6 +64,7 @@ import com.cyneria.credaichennai.model.LoginResponse;
 import com.cyneria.credaichennai.model.MemberInfoModel;
 import com.cyneria.credaichennai.request.MemberInfoRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
@@ -132,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         loadFragment(new HomeFragment());
         // Reads the stored login reply. getMid() and getEmployee() are then called on the result,
         // so this screen expects a login reply to have been saved first.
-        loginResponse = new Gson().fromJson(PreferencesUtil.getFromPrefs(getApplicationContext(), "login_response", ""), LoginResponse.class);
+        loginResponse = new Gson().fromJson(PreferencesUtil.getFromPrefs(getApplicationContext(), Constant.LOGIN_RESPONSE, ""), LoginResponse.class);
         System.out.println(str_login_response);
         new MemberInfoRequest().getMemberInfo(loginResponse.getMid(), callBack);
         callBack.startProgressDialog();
@@ -234,7 +235,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         dialog.setConfirmClickListener(sweetAlertDialog -> {
             sweetAlertDialog.dismissWithAnimation();
-            PreferencesUtil.removePrefs(getApplicationContext(), "login_response");
+            PreferencesUtil.removePrefs(getApplicationContext(), Constant.LOGIN_RESPONSE);
             // Opens the login screen and finishes this one, so Back cannot return to the logged-in
             // screens.
             Intent intent = new Intent(MainActivity.this, LoginActivity.class);

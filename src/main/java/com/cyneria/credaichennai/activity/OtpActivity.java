@@ -13,6 +13,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.chaos.view.PinView;
 import com.cyneria.credaichennai.R;
 import com.cyneria.credaichennai.model.LoginResponse;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.cyneria.credaichennai.utils.Utility;
 import com.google.gson.Gson;
@@ -47,7 +48,7 @@ public class OtpActivity extends AppCompatActivity {
             if (pin.toString().length() < 4) {
                 Utility.alertMessage("Enter Valid OTP", true, SweetAlertDialog.WARNING_TYPE, OtpActivity.this);
             } else if (pin.toString().equals(loginResponse.getOtp())) {
-                PreferencesUtil.saveToPrefs(getApplicationContext(), "login_response", new Gson().toJson(loginResponse));
+                PreferencesUtil.saveToPrefs(getApplicationContext(), Constant.LOGIN_RESPONSE, new Gson().toJson(loginResponse));
                 Intent intent = new Intent(OtpActivity.this, MainActivity.class);
                 startActivity(intent);
                 setResult(5);

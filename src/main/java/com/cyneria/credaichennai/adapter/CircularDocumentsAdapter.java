@@ -41,6 +41,7 @@ import com.cyneria.credaichennai.model.RemoveFavouriteModel;
 import com.cyneria.credaichennai.request.AddFavouriteRequest;
 import com.cyneria.credaichennai.request.RemoveFavouriteRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.google.gson.Gson;
 
@@ -407,7 +408,7 @@ public class CircularDocumentsAdapter extends RecyclerView.Adapter<CircularDocum
      * the saved login response.
      */
     public void updateFavourite(String isFavourite, String doc_id, int position) {
-        String login_response = PreferencesUtil.getFromPrefs(context, "login_response", "");
+        String login_response = PreferencesUtil.getFromPrefs(context, Constant.LOGIN_RESPONSE, "");
         LoginResponse response = new Gson().fromJson(login_response, LoginResponse.class);
         if (isFavourite.equals("0")) {
             AddFavouriteRequest addFavouriteRequest = new AddFavouriteRequest();

@@ -18,6 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.cyneria.credaichennai.R;
 import com.cyneria.credaichennai.fragment.CircularDocumentsFragment;
 import com.cyneria.credaichennai.model.GovtSectionModel;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 
 import java.util.List;
@@ -104,8 +105,8 @@ public class CircularsAdapter extends RecyclerView.Adapter<CircularsAdapter.Circ
      * Clears any saved filter before opening a section, so the documents screen starts unfiltered.
      */
     public Fragment loadCategoryFragment(String id) {
-        PreferencesUtil.saveToPrefs(context, "filter_response", "");
-        PreferencesUtil.saveToPrefs(context, "filter_applied", "false");
+        PreferencesUtil.saveToPrefs(context, Constant.FILTER_RESPONSE, "");
+        PreferencesUtil.saveToPrefs(context, Constant.FILTER_APPLIED, "false");
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         Fragment fragment = new CircularDocumentsFragment();

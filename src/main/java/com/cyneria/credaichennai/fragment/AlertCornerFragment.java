@@ -23,6 +23,7 @@ import com.cyneria.credaichennai.model.LoginResponse;
 import com.cyneria.credaichennai.request.AddChatRequest;
 import com.cyneria.credaichennai.request.AlertCornerRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -53,7 +54,7 @@ public class AlertCornerFragment extends Fragment {
 
         // An empty default makes Gson return null, so loginResponse is null when no login is
         // stored and sending would then throw on getMid.
-        String response = PreferencesUtil.getFromPrefs(requireContext(), "login_response", "");
+        String response = PreferencesUtil.getFromPrefs(requireContext(), Constant.LOGIN_RESPONSE, "");
         loginResponse = new Gson().fromJson(response, LoginResponse.class);
         ed_message=view.findViewById(R.id.ed_message);
 

@@ -34,6 +34,7 @@ import com.cyneria.credaichennai.model.RemoveFavouriteModel;
 import com.cyneria.credaichennai.request.AddFavouriteRequest;
 import com.cyneria.credaichennai.request.RemoveFavouriteRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.google.gson.Gson;
 
@@ -293,7 +294,7 @@ public class CircularDetailsFragment extends Fragment {
     };
 
     public void updateFavourite(String status, String docs_id) {
-        String getLoginResponse = PreferencesUtil.getFromPrefs(requireContext(), "login_response", "");
+        String getLoginResponse = PreferencesUtil.getFromPrefs(requireContext(), Constant.LOGIN_RESPONSE, "");
         LoginResponse loginResponse = new Gson().fromJson(getLoginResponse, LoginResponse.class);
 
         if (status.equals("0")) {

@@ -25,6 +25,7 @@ import com.cyneria.credaichennai.model.DocumentsModel;
 import com.cyneria.credaichennai.model.LoginResponse;
 import com.cyneria.credaichennai.request.GovtDocumentRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.google.gson.Gson;
 
@@ -69,7 +70,7 @@ public class CircularDocumentsFragment extends Fragment implements FavouriteInte
 
         // If no login response is stored, Gson returns null for an empty string, and the later
         // getMid() call would throw.
-        String str_login_response = PreferencesUtil.getFromPrefs(requireContext(), "login_response", "");
+        String str_login_response = PreferencesUtil.getFromPrefs(requireContext(), Constant.LOGIN_RESPONSE, "");
         loginResponse = new Gson().fromJson(str_login_response, LoginResponse.class);
 
         // The caller must supply an "id" argument; without arguments this line throws.
@@ -108,7 +109,7 @@ public class CircularDocumentsFragment extends Fragment implements FavouriteInte
 
         // When the filter screen has left a result in preferences, onResume shows that result
         // instead, so the network load is skipped here.
-        String filter_count = PreferencesUtil.getFromPrefs(requireContext(), "filter_applied", "");
+        String filter_count = PreferencesUtil.getFromPrefs(requireContext(), Constant.FILTER_APPLIED, "");
         if (!filter_count.equals("true")){
             new GovtDocumentRequest().getDocumentList(id,loginResponse.getMid(),callBack);
             callBack.startProgressDialog();
@@ -152,18 +153,18 @@ public class CircularDocumentsFragment extends Fragment implements FavouriteInte
         // leaving.
         alignment = "grid";
         ic_alignment.setImageDrawable(requireContext().getResources().getDrawable(R.drawable.ic_grid));
-        String filter_count = PreferencesUtil.getFromPrefs(requireContext(), "filter_applied", "");
+        String filter_count = PreferencesUtil.getFromPrefs(requireContext(), Constant.FILTER_APPLIED, "");
         // The "filter_applied" flag is consumed once: it is cleared below, so a later resume falls
         // back to the last loaded data.
         if (filter_count.equals("true")){
-            String str_filter_response = PreferencesUtil.getFromPrefs(requireContext(), "filter_response", "");
+            String str_filter_response = PreferencesUtil.getFromPrefs(requireContext(), Constant.FILTER_RESPONSE, "");
             documentsModel = new Gson().fromJson(str_filter_response,DocumentsModel.class);
             // An empty or unparsable filter result leaves the previous adapter on screen.
             if (documentsModel!=null && documentsModel.getDocuments()!=null && documentsModel.getDocuments().size()>0){
                 adapter = new CircularDocumentsAdapter(getContext(),documentsModel.getDocuments(),alignment,this);
                 rv_documents.setAdapter(adapter);
             }
-            PreferencesUtil.saveToPrefs(requireContext(), "filter_applied","false");
+            PreferencesUtil.saveToPrefs(requireContext(), Constant.FILTER_APPLIED,"false");
 
         }
         else{

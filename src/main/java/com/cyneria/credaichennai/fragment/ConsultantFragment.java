@@ -23,6 +23,7 @@ import com.cyneria.credaichennai.model.LoginResponse;
 import com.cyneria.credaichennai.request.AddEnquiryRequest;
 import com.cyneria.credaichennai.request.EnquiryListRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.google.gson.Gson;
 
@@ -50,7 +51,7 @@ public class ConsultantFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_consultant, container, false);
         // The stored login JSON defaults to "" when absent; the member id and name sent with a new
         // enquiry come from the object parsed here.
-        String json = PreferencesUtil.getFromPrefs(requireContext(), "login_response", "");
+        String json = PreferencesUtil.getFromPrefs(requireContext(), Constant.LOGIN_RESPONSE, "");
         loginResponse = new Gson().fromJson(json,LoginResponse.class);
         ll_back = view.findViewById(R.id.ll_back);
         ll_back.setOnClickListener(new View.OnClickListener() {

@@ -24,6 +24,7 @@ import com.cyneria.credaichennai.model.LoginResponse;
 import com.cyneria.credaichennai.request.AddReplyRequest;
 import com.cyneria.credaichennai.request.EnquiryDetailRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.google.gson.Gson;
 
@@ -52,7 +53,7 @@ public class ConsultantReplyFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_consultant_reply, container, false);
-        String json = PreferencesUtil.getFromPrefs(requireContext(), "login_response", "");
+        String json = PreferencesUtil.getFromPrefs(requireContext(), Constant.LOGIN_RESPONSE, "");
         // Login details come from preferences as in the enquiry list; mid and name are sent with
         // each reply.
         loginResponse = new Gson().fromJson(json, LoginResponse.class);

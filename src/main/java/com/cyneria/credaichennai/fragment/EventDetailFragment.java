@@ -30,6 +30,7 @@ import com.cyneria.credaichennai.model.RsvpModel;
 import com.cyneria.credaichennai.request.EventDetailRequest;
 import com.cyneria.credaichennai.request.RsvpRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.cyneria.credaichennai.utils.Utility;
 import com.google.android.material.button.MaterialButton;
@@ -271,7 +272,7 @@ public class EventDetailFragment extends Fragment {
             // without one keeps offering to insert.
             if (calendarIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
                 startActivity(calendarIntent);
-                PreferencesUtil.saveToPrefs(getContext(), "event", eventDetailsModel.getName());
+                PreferencesUtil.saveToPrefs(getContext(), Constant.EVENT_SAVE, eventDetailsModel.getName());
                 PreferencesUtil.saveToPrefs(getContext(), "id", eventDetailsModel.getId());
                 eventId++;
             }
@@ -291,7 +292,7 @@ public class EventDetailFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // Both default to "", which matches no real event until one has been saved.
-        name = PreferencesUtil.getFromPrefs(getContext(), "event", "");
+        name = PreferencesUtil.getFromPrefs(getContext(), Constant.EVENT_SAVE, "");
         strID = PreferencesUtil.getFromPrefs(getContext(), "id", "");
     }
 
@@ -322,7 +323,7 @@ public class EventDetailFragment extends Fragment {
      * before submitting.
      */
     private void add_Rsvp() {
-        loginResponse = new Gson().fromJson(PreferencesUtil.getFromPrefs(getActivity(), "login_response", ""), LoginResponse.class);
+        loginResponse = new Gson().fromJson(PreferencesUtil.getFromPrefs(getActivity(), Constant.LOGIN_RESPONSE, ""), LoginResponse.class);
         String event_id = eventDetailsModel.getId();
         String mid = loginResponse.getMid();
         String mobile = loginResponse.getMobile();

@@ -17,6 +17,7 @@ import com.cyneria.credaichennai.model.AddMemberFeebackModel;
 import com.cyneria.credaichennai.model.LoginResponse;
 import com.cyneria.credaichennai.request.AddMemberFeedbackRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.google.gson.Gson;
 
@@ -51,7 +52,7 @@ public class FeedBackFragment extends Fragment {
         submitbtn = view.findViewById(R.id.submitbtn);
         // Read once when the view is created, so the member details sent are those saved at that
         // time.
-        loginResponse = new Gson().fromJson(PreferencesUtil.getFromPrefs(getActivity(), "login_response", ""), LoginResponse.class);
+        loginResponse = new Gson().fromJson(PreferencesUtil.getFromPrefs(getActivity(), Constant.LOGIN_RESPONSE, ""), LoginResponse.class);
         submitbtn.setOnClickListener(view13 -> {
             // Only an empty message is refused; text made only of spaces is sent.
             if (ed_message.getText().toString().isEmpty()) {

@@ -24,6 +24,7 @@ import com.cyneria.credaichennai.model.LoginResponse;
 import com.cyneria.credaichennai.request.FilterCategoryRequest;
 import com.cyneria.credaichennai.request.FilterDocumentsRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.google.gson.Gson;
 
@@ -51,7 +52,7 @@ public class FiltersFragment extends Fragment implements MenuInterface, FilterIt
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_filters, container, false);
-        String strMember = PreferencesUtil.getFromPrefs(requireContext(), "login_response", "");
+        String strMember = PreferencesUtil.getFromPrefs(requireContext(), Constant.LOGIN_RESPONSE, "");
         // Parses the stored login; if the preference is missing the empty string parses to null
         // and Apply then fails on getMid().
         loginResponse = new Gson().fromJson(strMember, LoginResponse.class);
@@ -200,8 +201,8 @@ public class FiltersFragment extends Fragment implements MenuInterface, FilterIt
             docCallback.hideProgressDialog();
             System.out.println("response" + response);
             documentsModel = new Gson().fromJson(response, DocumentsModel.class);
-            PreferencesUtil.saveToPrefs(requireContext(), "filter_response", response);
-            PreferencesUtil.saveToPrefs(requireContext(), "filter_applied", "true");
+            PreferencesUtil.saveToPrefs(requireContext(), Constant.FILTER_RESPONSE, response);
+            PreferencesUtil.saveToPrefs(requireContext(), Constant.FILTER_APPLIED, "true");
             requireActivity().getSupportFragmentManager().popBackStack();
         }
     };

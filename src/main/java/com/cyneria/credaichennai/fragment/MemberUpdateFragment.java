@@ -44,6 +44,7 @@ import com.cyneria.credaichennai.model.UpdateProfileModel;
 import com.cyneria.credaichennai.request.EditDetailRequest;
 import com.cyneria.credaichennai.request.UpdateProfileRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.cyneria.credaichennai.utils.Utility;
 import com.cyneria.credaichennai.utils.VolleyMultipartRequest.DataPart;
@@ -105,7 +106,7 @@ public class MemberUpdateFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_member_update, container, false);
 
-        String login_response = PreferencesUtil.getFromPrefs(requireContext(), "login_response", "");
+        String login_response = PreferencesUtil.getFromPrefs(requireContext(), Constant.LOGIN_RESPONSE, "");
         loginResponse = new Gson().fromJson(login_response, LoginResponse.class);
 
         ll_back = view.findViewById(R.id.ll_back);

@@ -25,6 +25,7 @@ import com.cyneria.credaichennai.model.LoginResponse;
 import com.cyneria.credaichennai.request.AddNotesRequest;
 import com.cyneria.credaichennai.request.GovtSectionRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.cyneria.credaichennai.utils.Utility;
 import com.cyneria.credaichennai.utils.VolleyMultipartRequest.DataPart;
@@ -137,7 +138,7 @@ public class NotesFragment extends Fragment implements Utility.DatePickerCallBac
     }
 
     public void addNotes() {
-        LoginResponse loginResponse = new Gson().fromJson(PreferencesUtil.getFromPrefs(requireContext(), "login_response", ""), LoginResponse.class);
+        LoginResponse loginResponse = new Gson().fromJson(PreferencesUtil.getFromPrefs(requireContext(), Constant.LOGIN_RESPONSE, ""), LoginResponse.class);
         Map<String, String> textPart = new HashMap<>();
         textPart.put("mid", loginResponse.getMid());
         textPart.put("section_id", sections.get(section.getSelectedItemPosition()).getId());

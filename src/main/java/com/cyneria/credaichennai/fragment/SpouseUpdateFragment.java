@@ -29,6 +29,7 @@ import com.cyneria.credaichennai.model.UpdateProfileModel;
 import com.cyneria.credaichennai.request.EditDetailRequest;
 import com.cyneria.credaichennai.request.UpdateProfileRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.cyneria.credaichennai.utils.Utility;
 import com.cyneria.credaichennai.utils.VolleyMultipartRequest.DataPart;
@@ -66,7 +67,7 @@ public class SpouseUpdateFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_spouse_update, container, false);
-        LoginResponse loginResponse = new Gson().fromJson(PreferencesUtil.getFromPrefs(requireContext(), "login_response", ""), LoginResponse.class);
+        LoginResponse loginResponse = new Gson().fromJson(PreferencesUtil.getFromPrefs(requireContext(), Constant.LOGIN_RESPONSE, ""), LoginResponse.class);
 
         view.findViewById(R.id.ll_back).setOnClickListener(view1 -> requireActivity().getSupportFragmentManager().popBackStack());
         name = view.findViewById(R.id.name);

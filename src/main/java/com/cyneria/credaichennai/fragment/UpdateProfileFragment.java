@@ -20,6 +20,7 @@ import com.cyneria.credaichennai.model.LoginResponse;
 import com.cyneria.credaichennai.model.UpdateProfileModel;
 import com.cyneria.credaichennai.request.UpdateProfileRequest;
 import com.cyneria.credaichennai.utils.BaseCallBack;
+import com.cyneria.credaichennai.utils.Constant;
 import com.cyneria.credaichennai.utils.PreferencesUtil;
 import com.google.gson.Gson;
 
@@ -46,7 +47,7 @@ public class UpdateProfileFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_update_profile, container, false);
         // The stored login JSON supplies the member id for the request below; with no login saved,
         // Gson returns null and the getMid call throws.
-        String login_response = PreferencesUtil.getFromPrefs(requireContext(), "login_response", "");
+        String login_response = PreferencesUtil.getFromPrefs(requireContext(), Constant.LOGIN_RESPONSE, "");
         Gson gson = new Gson();
         loginResponse = gson.fromJson(login_response, LoginResponse.class);
         spouse_name = view.findViewById(R.id.spouse_name);
