@@ -58,8 +58,8 @@ public class AlertCornerFragment extends Fragment {
         loginResponse = new Gson().fromJson(response, LoginResponse.class);
         ed_message=view.findViewById(R.id.ed_message);
 
-        rl_send=(RelativeLayout) view.findViewById(R.id.rl_send);
-        ll_back=(LinearLayout) view.findViewById(R.id.ll_back);
+        rl_send=view.findViewById(R.id.rl_send);
+        ll_back=view.findViewById(R.id.ll_back);
         ll_back.setOnClickListener(v -> {
             requireActivity().getSupportFragmentManager().popBackStack();
         });

@@ -35,13 +35,13 @@ public class BirthdayFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_birthday, container, false);
 
-        rl_last_week = (RelativeLayout) view.findViewById(R.id.rl_last_week);
-        rl_today = (RelativeLayout) view.findViewById(R.id.rl_today);
-        rl_next_week = (RelativeLayout) view.findViewById(R.id.rl_next_week);
+        rl_last_week = view.findViewById(R.id.rl_last_week);
+        rl_today = view.findViewById(R.id.rl_today);
+        rl_next_week = view.findViewById(R.id.rl_next_week);
 
-        tv_last_week = (TextView) view.findViewById(R.id.tv_last_week);
-        tv_today = (TextView) view.findViewById(R.id.tv_today);
-        tv_next_week = (TextView) view.findViewById(R.id.tv_next_week);
+        tv_last_week = view.findViewById(R.id.tv_last_week);
+        tv_today = view.findViewById(R.id.tv_today);
+        tv_next_week = view.findViewById(R.id.tv_next_week);
 
         ll_back=view.findViewById(R.id.ll_back);
         ll_back.setOnClickListener(v -> {

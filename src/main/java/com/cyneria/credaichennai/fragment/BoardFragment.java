@@ -49,9 +49,9 @@ public class BoardFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_board, container, false);
-        ll_back = (LinearLayout) view.findViewById(R.id.ll_back);
+        ll_back = view.findViewById(R.id.ll_back);
         ll_back.setOnClickListener(v -> requireActivity().getSupportFragmentManager().popBackStack());
-        rv_board = (RecyclerView) view.findViewById(R.id.rv_board);
+        rv_board = view.findViewById(R.id.rv_board);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         rv_board.setLayoutManager(layoutManager);

@@ -18,10 +18,10 @@ public class BodFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bod, container, false);
-        ll_back = (LinearLayout) view.findViewById(R.id.ll_back);
+        ll_back = view.findViewById(R.id.ll_back);
         ll_back.setOnClickListener(v -> requireActivity().getSupportFragmentManager().popBackStack());
-        rl_board = (RelativeLayout) view.findViewById(R.id.rl_board);
-        rl_committee = (RelativeLayout) view.findViewById(R.id.rl_committee);
+        rl_board = view.findViewById(R.id.rl_board);
+        rl_committee = view.findViewById(R.id.rl_committee);
         rl_board.setOnClickListener(v -> loadFragment(new BoardFragment()));
         rl_committee.setOnClickListener(v -> loadFragment(new CommitteeFragment()));
         return view;

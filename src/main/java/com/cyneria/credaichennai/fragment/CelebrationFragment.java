@@ -18,10 +18,10 @@ public class CelebrationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_celebration, container, false);
-        ll_back = (LinearLayout) view.findViewById(R.id.ll_back);
+        ll_back = view.findViewById(R.id.ll_back);
         ll_back.setOnClickListener(v -> requireActivity().getSupportFragmentManager().popBackStack());
-        rl_birthday = (RelativeLayout) view.findViewById(R.id.rl_birthday);
-        rl_anniversary = (RelativeLayout) view.findViewById(R.id.rl_anniversary);
+        rl_birthday = view.findViewById(R.id.rl_birthday);
+        rl_anniversary = view.findViewById(R.id.rl_anniversary);
 
 
         rl_birthday.setOnClickListener(v -> {

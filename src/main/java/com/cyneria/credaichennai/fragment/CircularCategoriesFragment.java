@@ -33,9 +33,9 @@ public class CircularCategoriesFragment extends Fragment {
 
         id = getArguments().getString("id");
 
-        ll_back = (LinearLayout) view.findViewById(R.id.ll_back);
+        ll_back = view.findViewById(R.id.ll_back);
         ll_back.setOnClickListener(v -> requireActivity().getSupportFragmentManager().popBackStack());
-        rv_circular_categories = (RecyclerView) view.findViewById(R.id.rv_circular_categories);
+        rv_circular_categories = view.findViewById(R.id.rv_circular_categories);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         rv_circular_categories.setLayoutManager(layoutManager);
 

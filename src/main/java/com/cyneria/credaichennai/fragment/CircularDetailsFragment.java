@@ -62,16 +62,16 @@ public class CircularDetailsFragment extends Fragment {
 
         govtDocument = (DocumentsModel.GovtDocument) getArguments().getSerializable("doc");
 
-        ll_back = (LinearLayout) view.findViewById(R.id.ll_back);
+        ll_back = view.findViewById(R.id.ll_back);
         ll_back.setOnClickListener(v -> requireActivity().getSupportFragmentManager().popBackStack());
-        img_favourite = (ImageView) view.findViewById(R.id.img_favourite);
-        rl_favourite = (RelativeLayout) view.findViewById(R.id.rl_favourite);
-        image_view = (ImageView) view.findViewById(R.id.image_view);
-        rl_bottom = (RelativeLayout) view.findViewById(R.id.rl_bottom);
-        tv_title = (TextView) view.findViewById(R.id.tv_title);
-        tv_author = (TextView) view.findViewById(R.id.tv_author);
-        tv_year = (TextView) view.findViewById(R.id.tv_year);
-        tv_publication = (TextView) view.findViewById(R.id.tv_publication);
+        img_favourite = view.findViewById(R.id.img_favourite);
+        rl_favourite = view.findViewById(R.id.rl_favourite);
+        image_view = view.findViewById(R.id.image_view);
+        rl_bottom = view.findViewById(R.id.rl_bottom);
+        tv_title = view.findViewById(R.id.tv_title);
+        tv_author = view.findViewById(R.id.tv_author);
+        tv_year = view.findViewById(R.id.tv_year);
+        tv_publication = view.findViewById(R.id.tv_publication);
 
         tv_title.setText(govtDocument.getTitle());
         tv_author.setText(govtDocument.getAuthor());
@@ -172,8 +172,8 @@ public class CircularDetailsFragment extends Fragment {
         View dialogView = requireActivity().getLayoutInflater().inflate(R.layout.dialog_alert_download, null);
         dialogBuilder.setView(dialogView);
 
-        RelativeLayout submitButton = (RelativeLayout) dialogView.findViewById(R.id.rl_submit);
-        RelativeLayout cancelButton = (RelativeLayout) dialogView.findViewById(R.id.rl_cancel);
+        RelativeLayout submitButton = dialogView.findViewById(R.id.rl_submit);
+        RelativeLayout cancelButton = dialogView.findViewById(R.id.rl_cancel);
 
         AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.setCanceledOnTouchOutside(true);

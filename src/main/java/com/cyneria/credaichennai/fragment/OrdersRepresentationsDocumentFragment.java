@@ -58,7 +58,7 @@ public class OrdersRepresentationsDocumentFragment extends Fragment implements S
 
         rv_documents=view.findViewById(R.id.rv_documents);
         GridLayoutManager layoutManager =
-                new GridLayoutManager(getContext(),2);;
+                new GridLayoutManager(getContext(),2);
         rv_documents.setLayoutManager(layoutManager);
         // Each item gets this offset on all four sides, so two neighbours are separated by the
         // full margin and the grid edge by half of it.

@@ -44,7 +44,7 @@ public class RawReportFragment extends Fragment {
 
         rv_year=view.findViewById(R.id.rv_years);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.setOrientation(RecyclerView.VERTICAL);;
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         rv_year.setLayoutManager(layoutManager);
         // Fires the request, then shows the progress dialog that onDataReady hides.
         new RawReportRequest().getRawReport(callBack);

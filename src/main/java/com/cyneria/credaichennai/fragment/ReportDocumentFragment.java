@@ -53,7 +53,7 @@ public class ReportDocumentFragment extends Fragment {
         rawReportList = reportModel.getDocs();
         tv_year.setText(String.format("%s", str_year));
         GridLayoutManager layoutManager =
-                new GridLayoutManager(getContext(),2);;
+                new GridLayoutManager(getContext(),2);
         rv_documents.setLayoutManager(layoutManager);
         // Half the margin on every side of each item gives a full margin between neighbours;
         // clipping is off so edge offsets stay visible.
