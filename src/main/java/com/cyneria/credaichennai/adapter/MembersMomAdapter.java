@@ -25,12 +25,12 @@ import java.util.List;
  */
 public class MembersMomAdapter extends RecyclerView.Adapter<MembersMomAdapter.ViewHolder> {
     Context context;
-    List<MemberMomModel> memberList;
+    List<MemberMomModel> documentList;
 
-    public MembersMomAdapter(Context context, List<MemberMomModel> memberList)
+    public MembersMomAdapter(Context context, List<MemberMomModel> documentList)
     {
         this.context = context;
-        this.memberList = memberList;
+        this.documentList = documentList;
 
     }
 
@@ -44,15 +44,15 @@ public class MembersMomAdapter extends RecyclerView.Adapter<MembersMomAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull MembersMomAdapter.ViewHolder holder, int position) {
-        holder.name.setText(String.format("%s", memberList.get(position).getTitle()));
+        holder.name.setText(String.format("%s", documentList.get(position).getTitle()));
 
         holder.ll_pdf_layout.setOnClickListener((View v) -> {
 
             // Built on tap rather than on bind, so the path is read from the list only when the
             // user asks for it.
-            String imagePath = String.format("%s%s", "http://www.media-server.example/uploads/pdf/", memberList.get(position).getPdf_path());
+            String pdfUrl = String.format("%s%s", "http://www.media-server.example/uploads/pdf/", documentList.get(position).getPdf_path());
 
-            System.out.println(imagePath);
+            System.out.println(pdfUrl);
             URL url = null;
             try {
                 // The PDF is shown through the Google Docs viewer
@@ -61,7 +61,7 @@ public class MembersMomAdapter extends RecyclerView.Adapter<MembersMomAdapter.Vi
                // Spaces are encoded after the folder prefix is joined, so a space in the prefix
                // would be encoded too; a path "a b.pdf" becomes ".../uploads/pdf/a%20b.pdf"
                // appended after "url=".
-               url = new URL(url + imagePath.replace(" ","%20"));
+               url = new URL(url + pdfUrl.replace(" ","%20"));
                 System.out.println(" url : " + url);
 
             } catch (MalformedURLException e) {
@@ -85,7 +85,7 @@ public class MembersMomAdapter extends RecyclerView.Adapter<MembersMomAdapter.Vi
     @Override
     public int getItemCount() {
 
-        return memberList.size();
+        return documentList.size();
     }
     public static class ViewHolder extends RecyclerView.ViewHolder {
 

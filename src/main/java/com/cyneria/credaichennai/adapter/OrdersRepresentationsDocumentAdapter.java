@@ -55,15 +55,15 @@ public class OrdersRepresentationsDocumentAdapter extends RecyclerView.Adapter<O
         holder.ll_pdf_layout.setOnClickListener((View v) -> {
             // Here only the file path has spaces replaced with %20 before it is joined to the
             // folder; a null path throws when the row is tapped.
-            String imagePath = String.format("%s%s", "http://www.media-server.example/uploads/pdf/", documentList.get(position).getPdf_path().replace(" ","%20"));
-            System.out.println(imagePath);
+            String pdfUrl = String.format("%s%s", "http://www.media-server.example/uploads/pdf/", documentList.get(position).getPdf_path().replace(" ","%20"));
+            System.out.println(pdfUrl);
             URL url = null;
             try {
                 // The PDF is shown through the Google Docs viewer
                 url = new URL("https://docs.google.com/gview?embedded=true&url=");
                 // The document URL is added after "url=" without further encoding, so any "&" or
                 // "#" in it becomes part of the viewer's query.
-                url = new URL(url + imagePath);
+                url = new URL(url + pdfUrl);
                 System.out.println(" url : " + url);
 
             } catch (MalformedURLException e) {

@@ -51,7 +51,7 @@ public class RawDocumentAdapter extends RecyclerView.Adapter<RawDocumentAdapter.
 
             // Spaces in the pdf name are replaced with %20 before joining, e.g. "q1 report.pdf"
             // gives ".../uploads/pdf/q1%20report.pdf".
-            String imageUrl = String.format("%s%s", "http://www.media-server.example/uploads/pdf/", docList.get(position).getPdf().replace(" ","%20"));
+            String pdfUrl = String.format("%s%s", "http://www.media-server.example/uploads/pdf/", docList.get(position).getPdf().replace(" ","%20"));
 
             URL url = null;
             try {
@@ -60,7 +60,7 @@ public class RawDocumentAdapter extends RecyclerView.Adapter<RawDocumentAdapter.
 
                 // The file URL follows "url=" encoded as a query value, so an "&", "#" or "+" in
                 // its name reaches the viewer as it is.
-                url = new URL(url + URLEncoder.encode(imageUrl, "UTF-8"));
+                url = new URL(url + URLEncoder.encode(pdfUrl, "UTF-8"));
             } catch (MalformedURLException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

@@ -1,8 +1,8 @@
 package com.cyneria.credaichennai.callback;
 
 /**
- * Told which choice (position) of which filter category (pos) was tapped.
+ * Told which choice (position) of which filter category (category) was tapped.
  */
 public interface FilterItemInterface {
-    void itemFilterSelected(int position, int pos);
+    void itemFilterSelected(int position, int category);
 }

@@ -259,13 +259,13 @@ public class FiltersFragment extends Fragment implements MenuInterface, FilterIt
     }
 
     /**
-     * Toggles the tapped option. position is the row and pos is the category index, which must
+     * Toggles the tapped option. position is the row and category is the category index, which must
      * match the category of the adapter currently shown. Otherwise the refresh call hands another
      * category's list to that adapter.
      */
     @Override
-    public void itemFilterSelected(int position, int pos) {
-        switch (pos) {
+    public void itemFilterSelected(int position, int category) {
+        switch (category) {
             case 0:
                 if (filterItemsModel != null) {
                     if (filterItemsModel.getContent_types() != null && filterItemsModel.getContent_types().size() > 0) {
