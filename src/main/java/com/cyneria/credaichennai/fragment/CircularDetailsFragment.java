@@ -294,8 +294,8 @@ public class CircularDetailsFragment extends Fragment {
     };
 
     public void updateFavourite(String status, String docs_id) {
-        String getLoginResponse = PreferencesUtil.getFromPrefs(requireContext(), Constant.LOGIN_RESPONSE, "");
-        LoginResponse loginResponse = new Gson().fromJson(getLoginResponse, LoginResponse.class);
+        String login_response = PreferencesUtil.getFromPrefs(requireContext(), Constant.LOGIN_RESPONSE, "");
+        LoginResponse loginResponse = new Gson().fromJson(login_response, LoginResponse.class);
 
         if (status.equals("0")) {
             new AddFavouriteRequest().addToFavourite(loginResponse.getMid(), docs_id, addCallBack);

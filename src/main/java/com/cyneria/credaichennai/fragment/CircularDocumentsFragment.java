@@ -109,8 +109,8 @@ public class CircularDocumentsFragment extends Fragment implements FavouriteInte
 
         // When the filter screen has left a result in preferences, onResume shows that result
         // instead, so the network load is skipped here.
-        String filter_count = PreferencesUtil.getFromPrefs(requireContext(), Constant.FILTER_APPLIED, "");
-        if (!filter_count.equals("true")){
+        String filter_applied = PreferencesUtil.getFromPrefs(requireContext(), Constant.FILTER_APPLIED, "");
+        if (!filter_applied.equals("true")){
             new GovtDocumentRequest().getDocumentList(id,loginResponse.getMid(),callBack);
             callBack.startProgressDialog();
         }
@@ -153,10 +153,10 @@ public class CircularDocumentsFragment extends Fragment implements FavouriteInte
         // leaving.
         alignment = "grid";
         ic_alignment.setImageDrawable(requireContext().getResources().getDrawable(R.drawable.ic_grid));
-        String filter_count = PreferencesUtil.getFromPrefs(requireContext(), Constant.FILTER_APPLIED, "");
+        String filter_applied = PreferencesUtil.getFromPrefs(requireContext(), Constant.FILTER_APPLIED, "");
         // The "filter_applied" flag is consumed once: it is cleared below, so a later resume falls
         // back to the last loaded data.
-        if (filter_count.equals("true")){
+        if (filter_applied.equals("true")){
             String str_filter_response = PreferencesUtil.getFromPrefs(requireContext(), Constant.FILTER_RESPONSE, "");
             documentsModel = new Gson().fromJson(str_filter_response,DocumentsModel.class);
             // An empty or unparsable filter result leaves the previous adapter on screen.
@@ -300,7 +300,7 @@ public class CircularDocumentsFragment extends Fragment implements FavouriteInte
             alert.dismiss();
             return;
         }
-        Collections.sort(documentsModel.getDocuments(), (cologne, cologne1) -> cologne.getDocument_date().compareTo(cologne1.getDocument_date()));
+        Collections.sort(documentsModel.getDocuments(), (doc1, doc2) -> doc1.getDocument_date().compareTo(doc2.getDocument_date()));
         adapter = new CircularDocumentsAdapter(getContext(),documentsModel.getDocuments(),alignment,this);
         rv_documents.setAdapter(adapter);
         alert.dismiss();
@@ -315,7 +315,7 @@ public class CircularDocumentsFragment extends Fragment implements FavouriteInte
             alert.dismiss();
             return;
         }
-        Collections.sort(documentsModel.getDocuments(), (cologne, cologne1) -> cologne.getTitle().compareTo(cologne1.getTitle()));
+        Collections.sort(documentsModel.getDocuments(), (doc1, doc2) -> doc1.getTitle().compareTo(doc2.getTitle()));
         adapter = new CircularDocumentsAdapter(getContext(),documentsModel.getDocuments(),alignment,this);
         rv_documents.setAdapter(adapter);
         alert.dismiss();

@@ -135,12 +135,12 @@ public class CircularsFragment extends Fragment implements SearchView.OnQueryTex
      * by the catch.
      */
     private void filter(String query) {
-        List<GovtSectionModel.Section> invertFilter = new ArrayList<>();
+        List<GovtSectionModel.Section> filteredList = new ArrayList<>();
         for (GovtSectionModel.Section model : govtSectionModel.getGovt_rules()) {
             try {
                 if (model.getSection().toLowerCase().contains(query.toLowerCase())) {
 
-                    invertFilter.add(model);
+                    filteredList.add(model);
                 }
             } catch (NullPointerException e) {
                 e.printStackTrace();
@@ -149,8 +149,8 @@ public class CircularsFragment extends Fragment implements SearchView.OnQueryTex
         }
         // With no match the list is hidden rather than emptied, so the adapter still holds the
         // last non-empty match.
-        if (invertFilter.size() > 0) {
-            adapter.updateSearchItem(invertFilter);
+        if (filteredList.size() > 0) {
+            adapter.updateSearchItem(filteredList);
             rv_circulars.setVisibility(View.VISIBLE);
             if (getActivity() != null)
                 getActivity().runOnUiThread(() -> {

@@ -121,10 +121,10 @@ public class OrdersRepresentationsDocumentFragment extends Fragment implements S
      */
     private void filter(String s) {
         List<GovernmentOrdersRepresentationsModel> filterList = new ArrayList<>();
-        for (GovernmentOrdersRepresentationsModel list : documentList) {
+        for (GovernmentOrdersRepresentationsModel item : documentList) {
             try {
-                if (list.getTitle().toLowerCase().contains(s.toLowerCase())) {
-                    filterList.add(list);
+                if (item.getTitle().toLowerCase().contains(s.toLowerCase())) {
+                    filterList.add(item);
                 }
             }catch (NullPointerException ex) {
                 ex.printStackTrace();

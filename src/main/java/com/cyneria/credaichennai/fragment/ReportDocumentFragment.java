@@ -49,8 +49,8 @@ public class ReportDocumentFragment extends Fragment {
         // getDocs() throws.
         str_year =getArguments().getString("year");
         reportModel=(RawReportModel)getArguments().getSerializable("data");
-        List<RawReportModel.Docs> rawReportList;
-        rawReportList = reportModel.getDocs();
+        List<RawReportModel.Docs> docs;
+        docs = reportModel.getDocs();
         tv_year.setText(String.format("%s", str_year));
         GridLayoutManager layoutManager =
                 new GridLayoutManager(getContext(),2);
@@ -67,8 +67,8 @@ public class ReportDocumentFragment extends Fragment {
             }
         });
         // No adapter is attached when the report has no documents, leaving the grid empty.
-        if (rawReportList != null && rawReportList.size() > 0) {
-            RawDocumentAdapter adapter=new RawDocumentAdapter(getActivity(),rawReportList);
+        if (docs != null && docs.size() > 0) {
+            RawDocumentAdapter adapter=new RawDocumentAdapter(getActivity(),docs);
             rv_documents.setAdapter(adapter);
         }
         return view;
