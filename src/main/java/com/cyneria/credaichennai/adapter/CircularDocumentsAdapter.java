@@ -95,7 +95,7 @@ public class CircularDocumentsAdapter extends RecyclerView.Adapter<CircularDocum
             public void onDataReady(String result) {
                 removeCallBack.hideProgressDialog();
                 System.out.println("feedback : " + result);
-                RemoveFavouriteModel removeFavouriteModel = new Gson().fromJson(result.toString(), RemoveFavouriteModel.class);
+                RemoveFavouriteModel removeFavouriteModel = new Gson().fromJson(result, RemoveFavouriteModel.class);
                 if (removeFavouriteModel.getStatus().equals("1")) {
                     CircularDocumentsAdapter.this.favouriteInterface.itemSelected();
                 }

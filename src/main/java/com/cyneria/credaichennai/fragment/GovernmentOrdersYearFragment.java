@@ -66,9 +66,8 @@ public class GovernmentOrdersYearFragment extends Fragment implements SearchView
             yearList = new Gson().fromJson(response, listType);
             if (yearList != null && yearList.size() > 0) {
                 // yearList itself is sorted, so a search and its clearing keep the newest first.
-                List<GovernmentOrdersYearModel> sortedList = yearList;
                 // Newest year first
-                Collections.sort(sortedList, (obj1, obj2) -> {
+                Collections.sort(yearList, (obj1, obj2) -> {
                     // Every year must be a numeric string, otherwise parseInt throws while
                     // sorting.
                     int year1 = Integer.parseInt(obj1.getYear());
@@ -76,7 +75,7 @@ public class GovernmentOrdersYearFragment extends Fragment implements SearchView
                     // Subtraction is safe here because year values stay far from int overflow.
                     return year2 - year1;
                 });
-                adapter = new GovernmentOrdersYearAdapter(getActivity(), sortedList);
+                adapter = new GovernmentOrdersYearAdapter(getActivity(), yearList);
                 rv_year.setAdapter(adapter);
             }
         }

@@ -254,9 +254,7 @@ public class MemberUpdateFragment extends Fragment {
                     Calendar selectedCal = Calendar.getInstance();
                     selectedCal.set(year1, month1, day1);
 
-                    String getTime = formatter.format(selectedCal.getTime());
-
-                    editText.setText(getTime);
+                    editText.setText(formatter.format(selectedCal.getTime()));
                 }, year, month, day);
         datePickerDialog.show();
     }
