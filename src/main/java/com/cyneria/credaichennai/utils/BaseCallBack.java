@@ -46,7 +46,7 @@ public abstract class BaseCallBack<T> implements DataCallback<T> {
     /**
      * The context argument is ignored; the dialog is built on getActivity().
      */
-    public void ShowDialog(String msg, Context context) {
+    public void showDialog(String msg, Context context) {
         new AlertDialog.Builder(getActivity())
                 .setTitle("Message!")
                 .setMessage(msg)

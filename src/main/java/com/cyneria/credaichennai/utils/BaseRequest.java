@@ -187,12 +187,12 @@ public abstract class BaseRequest<T> {
 
 
         // With a non-null body this JsonObjectRequest constructor sends a POST.
-        JsonObjectRequest gsonRequest = new JsonObjectRequest(url, params, jsonResponse, errorListener);
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, params, jsonResponse, errorListener);
 
-        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(0,
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        BaseApplication.getInstance().addToRequestQueue(gsonRequest);
+        BaseApplication.getInstance().addToRequestQueue(jsonObjectRequest);
     }
 
     /**

@@ -99,14 +99,14 @@ public class Utility {
                 CAMERA, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, RECORD_AUDIO, WAKE_LOCK}, 3);
     }
 
-    public static List<byte[]> fileToByte(List<File> file) {
+    public static List<byte[]> fileToByte(List<File> files) {
         List<byte[]> byteArrayList = new ArrayList<>();
-        for (File file1 : file) {
+        for (File file : files) {
             // File length is cast to int, so files over 2 GB overflow; a failed read still adds
             // the zero-filled array.
-            byte[] bytes = new byte[(int) file1.length()];
+            byte[] bytes = new byte[(int) file.length()];
             try {
-                BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file1));
+                BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
                 // A single read may return fewer bytes than requested, leaving the tail zero.
                 bufferedInputStream.read(bytes, 0, bytes.length);
                 bufferedInputStream.close();
@@ -119,12 +119,12 @@ public class Utility {
         return byteArrayList;
     }
 
-    public static List<byte[]> uriToByte(List<Uri> file, Context context) {
+    public static List<byte[]> uriToByte(List<Uri> uris, Context context) {
         List<byte[]> byteArrayList = new ArrayList<>();
-        for (Uri file1 : file) {
+        for (Uri uri : uris) {
             // A null stream would throw NullPointerException, which is not caught here. Failed
             // URIs are skipped, so the output can be shorter than the input.
-            try (InputStream iStream = context.getContentResolver().openInputStream(file1)) {
+            try (InputStream iStream = context.getContentResolver().openInputStream(uri)) {
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 byte[] buffer = new byte[1024];
                 int len;
@@ -219,10 +219,10 @@ public class Utility {
         Log.i("🌤 🥕", tag.toString());
     }
 
-    public static void call(String num, Context activity) {
+    public static void call(String num, Context context) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse(String.format("tel:%s", num)));
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     public static void sms(String num, Context context) {
