@@ -65,15 +65,7 @@ public abstract class BaseRequest<T> {
         };
         Response.ErrorListener errorListener = error -> {
             {
-                // onError gets the response body when there is one, else the error's message, as
-                // for timeouts and no-connection errors.
-                if (error.networkResponse != null && error.networkResponse.data != null) {
-                    VolleyError volley = new VolleyError(new String(error.networkResponse.data));
-                    Log.e(TAG, "volley error " + volley.getMessage());
-                    callBack.onError(volley.getMessage());
-                } else {
-                    callBack.onError(error.getMessage());
-                }
+                tellError(error, callBack);
                 VolleyLog.d(TAG, "Error: "
                         + Arrays.toString(error.getStackTrace()));
 
@@ -113,21 +105,15 @@ public abstract class BaseRequest<T> {
 
         Response.ErrorListener errorListener = error -> {
             {
-                // onError runs once: with the response body when there is one, else with the
-                // error's message.
                 String message = "Network Failure";
-                if (error.networkResponse != null && error.networkResponse.data != null) {
-                    VolleyError volley = new VolleyError(new String(error.networkResponse.data));
-                    Log.e(TAG, "volley error " + volley.getMessage());
-                    callBack.onError(volley.getMessage());
+                String body = tellError(error, callBack);
+                if (body != null) {
                     // The portal's error replies carry their reason as "message".
                     try {
-                        message = new JSONObject(volley.getMessage()).optString("message", volley.getMessage());
+                        message = new JSONObject(body).optString("message", body);
                     } catch (JSONException e) {
-                        message = volley.getMessage();
+                        message = body;
                     }
-                } else {
-                    callBack.onError(error.getMessage());
                 }
                 VolleyLog.d(TAG, "Error: "
                         + Arrays.toString(error.getStackTrace()));
@@ -169,13 +155,7 @@ public abstract class BaseRequest<T> {
         // Error Listener
         Response.ErrorListener errorListener = error -> {
             {
-                if (error.networkResponse != null && error.networkResponse.data != null) {
-                    VolleyError volley = new VolleyError(new String(error.networkResponse.data));
-                    Log.e(TAG, "volley error " + volley.getMessage());
-                    callBack.onError(volley.getMessage());
-                } else {
-                    callBack.onError(error.getMessage());
-                }
+                tellError(error, callBack);
                 VolleyLog.d(TAG, "Error: "
                         + error.getMessage());
 
@@ -220,4 +200,18 @@ public abstract class BaseRequest<T> {
         return postfixUrl + "?" + stringBuilder.toString();
     }
 
+    /**
+     * Tells the callback of a failed request, once: with the reply's body when there is one, else
+     * with the error's message, as for timeouts and no-connection errors. Returns the body, or null.
+     */
+    private static String tellError(VolleyError error, BaseCallBack<?> callBack) {
+        if (error.networkResponse != null && error.networkResponse.data != null) {
+            VolleyError volley = new VolleyError(new String(error.networkResponse.data));
+            Log.e(TAG, "volley error " + volley.getMessage());
+            callBack.onError(volley.getMessage());
+            return volley.getMessage();
+        }
+        callBack.onError(error.getMessage());
+        return null;
+    }
 }
